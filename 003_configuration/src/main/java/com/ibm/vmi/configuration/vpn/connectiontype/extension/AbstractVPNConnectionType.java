@@ -1,0 +1,9 @@
+package com.ibm.vmi.configuration.vpn.connectiontype.extension;
+
+public abstract class AbstractVPNConnectionType
+{
+    public abstract String getLabel();
+
+    public abstract String getTypeId();
+
+}

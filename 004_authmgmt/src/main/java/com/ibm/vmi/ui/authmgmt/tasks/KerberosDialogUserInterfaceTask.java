@@ -1,0 +1,63 @@
+package com.ibm.vmi.ui.authmgmt.tasks;
+
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
+import com.ibm.vmi.ui.authmgmt.StringFetcher;
+
+import java.util.Locale;
+
+public class KerberosDialogUserInterfaceTask extends DefaultISCPageTask {
+
+	public static final String TASKID = "com.ibm.vmi.ui.authmgmt.dialog.krb"; //$NON-NLS-1$
+    public static final String PAGE_UID = "com.ibm.vmi.ui.authmgmt.dialog.krb.navElem"; //$NON-NLS-1$
+
+    public KerberosDialogUserInterfaceTask() {
+    }
+
+    public String getTaskID() {
+        return TASKID;
+    }
+
+    protected String getpageUID(IUserInterfaceActivationContext context) {
+        return PAGE_UID;
+    }
+
+    public boolean isHidden() {
+        return false;
+    }
+
+    public int isTargeted() {
+        return 2;
+    }
+
+    public boolean isMultiTargeted() {
+        return false;
+    }
+
+    public ResourceListCriteria getTargetSpec() {
+        return null;
+    }
+
+    public String getDescription(Locale locale) {
+        return StringFetcher.getString("TASK_KRB_DESCRIPTION", locale);
+    }
+
+    public String getTitle(Locale locale) {
+        return StringFetcher.getString("TASK_KRB_LABEL", locale);
+    }
+
+    public String getContextChooserDescription(Locale locale) {
+        return StringFetcher.getString("TASK_KRB_DESCRIPTION", locale);
+    }
+
+    public int getUIWeight() {
+        return 75;
+    }
+    
+    public String getCategory()
+    {
+    	return "SettingsPermission"; //$NON-NLS-1$
+    }
+    
+}
