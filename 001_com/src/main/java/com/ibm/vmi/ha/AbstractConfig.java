@@ -23,6 +23,7 @@ public abstract class AbstractConfig {
 	}
 	
 	public void read() throws IOException {
+		clear();
 		BufferedReader cfgFile = null;
 		cfgFile = new BufferedReader(new FileReader(getFileName()));
 		String parmline = null;
@@ -99,7 +100,7 @@ public abstract class AbstractConfig {
 			while (it.hasNext()) {
 				key = (String)it.next();
 				values = getPropertyValues(key);
-				for (int i = 0 ; i < values.length ; i++) {
+				for (int i = 0 ; i < values.length && values[i] != null ; i++) {
 					fw.write("--" + key + "=" + values[i] + "\n");
 				}
 			}

@@ -911,6 +911,10 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
         
         logger.log(Level.FINER, "About to register IVMIHighAvailabilityService");
         vmiHAServiceRegistration = bundleContext.registerService(IVMIHighAvailabilityService.class.getName(), vmiHighAvailabilityService, null);
+        synchronized (mutexHAService)
+        {
+          mutexHAService.notifyAll();
+        }
         logger.log(Level.FINER, "Ending HighAvailabilityStartupProcessing Thread...");
       }
       catch(Exception e)

@@ -27,7 +27,10 @@ public abstract class AbstractInit {
 	
 	protected QHandler crtLocalQHandler () {
     	QHandler hdl;
-		hdl = new QHandler("localhost", LOCAL_CLIENT_ID, INITIALIZER_SUBSCRIPTION_NAME); 
+		// one connection per client id: tasks run in the same program share it
+		GlobalInfo gi = GlobalInfo.getGlobalInfo();
+		if (gi.getLocalMQ() == null) gi.setLocalMQ(new QHandler("localhost", LOCAL_CLIENT_ID, INITIALIZER_SUBSCRIPTION_NAME));
+		hdl = gi.getLocalMQ();
 	
 		return (hdl);
 	}

@@ -90,6 +90,7 @@ public class ClusterVersionsTask extends AbstractInit {
 		    	}
 		    } else {
 		    	_logger.info("Timed out waiting for ClusterVRM Response:");
+		    	return null;
 		    }
 		    
 		    _logger.finest("Remote TSA IVN: "+clusterVRM.getTSAInstalledVersion());

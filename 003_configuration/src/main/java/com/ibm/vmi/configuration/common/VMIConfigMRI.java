@@ -11,7 +11,7 @@ package com.ibm.vmi.configuration.common;
  * Declares only static constants and one instance method, so an instance is needed only to reach
  * getContents.
  */
-public class VMIConfigMRI {
+public class VMIConfigMRI extends java.util.ListResourceBundle {
 
 	/**
 	 * Being a public static final String, the notice is compiled into the class file and inlined

@@ -1280,7 +1280,7 @@ public class ConfigurationTask extends DefaultNoninteractiveTask implements ITas
 		String commandString = tsaModelCreateCommand.toString();
 		// the password must not show up in the logs
 		String commandStringToLog = commandString.replace(" -p " + nodeBPassword, " -p ********");
-		Command setup = new Command(commandString);
+		Command setup = new Command(commandString, null, false);
 
 		if (checkpointingEnabled) {
 			// record that the TSA model creation was started, in case the server goes down now

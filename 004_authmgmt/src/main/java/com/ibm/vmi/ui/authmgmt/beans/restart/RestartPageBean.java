@@ -7,7 +7,7 @@ import com.ibm.usmi.console.widgets.navigator.utils.NavUtil;
 import com.ibm.vmi.ui.authmgmt.AuthMgmtLogger;
 import com.ibm.vmi.ui.authmgmt.StringFetcher;
 import com.ibm.vmi.ui.authmgmt.pages.PageUtils;
-import com.ibm.vmi.ui.utils.RunTaskAsJob;
+import com.ibm.isdvmi.ha.RunTaskAsJob;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;

@@ -1,0 +1,55 @@
+#!/bin/bash
+# Runs a command as appliance node A or B on this one machine (as root), in private UTS and mount
+# namespaces: hostname nodeA/nodeB, and the node's own /etc, /usr and /opt laid over the machine's
+# (overlay mounts whose upper layers are $SMHA_NODES/<A|B>/{etc,usr,opt}), so the node's hosts file,
+# config, key store and every file the node writes stay in its folder.
+#   node.sh setup        make both nodes' trees: hosts (nodeA 127.0.0.2, nodeB 127.0.0.3, "localhost" is
+#                        the node itself), broker key store, smhadm.conf naming the peer, stand-ins
+#   node.sh A|B CMD...   run CMD in the node (its namespaces are kept by a holder process)
+#   node.sh stop         stop both nodes' daemons and brokers and end their namespaces
+HERE=$(dirname "$(readlink -f "$0")")
+NODES=${SMHA_NODES:-/tmp/nodes}
+addr() { [ "$1" = A ] && echo 127.0.0.2 || echo 127.0.0.3; }
+holder() { [ -e "$NODES/$1/holder.pid" ] && kill -0 "$(<"$NODES/$1/holder.pid")" 2>/dev/null; }
+case $1 in
+setup)
+	mkdir -p "$NODES"
+	ks=$NODES/broker.ks
+	[ -e "$ks" ] || keytool -genkeypair -keystore "$ks" -storetype JKS -storepass KEYSTORE_PASSWORD \
+		-keypass KEYSTORE_PASSWORD -alias broker -dname CN=smha -keyalg RSA -validity 3650 || exit 1
+	for n in A B; do
+		p=$([ $n = A ] && echo B || echo A)
+		d=$NODES/$n
+		mkdir -p "$d"/{etc,usr,opt/ibm/director/ha/config} "$d"/.work/{etc,usr,opt}
+		printf '%s\tnode%s localhost\n%s\tnode%s\n' "$(addr $n)" $n "$(addr $p)" $p >"$d/etc/hosts"
+		cp "$ks" "$d/opt/ibm/director/ha/config/broker.ks"
+		cp "$ks" "$d/opt/ibm/director/ha/config/remote_broker.ks"	# sent to the peer by init
+		echo "node=node$p" >"$d/opt/ibm/director/ha/config/smhadm.conf"
+		"$HERE/install.sh" "$d"
+	done;;
+A|B)
+	n=$1; d=$NODES/$1; shift
+	if ! holder $n; then
+		rm -f "$d/holder.pid"
+		setsid unshare --uts --mount sh -c "set -e
+			for t in etc usr opt; do
+				mount -t overlay overlay -o lowerdir=/\$t,upperdir=$d/\$t,workdir=$d/.work/\$t /\$t
+			done
+			hostname node$n
+			echo \$\$ >$d/holder.pid
+			exec sleep infinity" </dev/null >"$d/holder.log" 2>&1 &
+		# Node B's SSH server (for init and the console's node checks) is to start here, later.
+		for i in $(seq 50); do [ -s "$d/holder.pid" ] && break; sleep 0.1; done
+		holder $n || { cat "$d/holder.log" >&2; exit 1; }
+	fi
+	exec nsenter -t "$(<"$d/holder.pid")" -u -m --wd="$PWD" -- "$@";;
+stop)
+	for n in A B; do
+		holder $n || continue
+		"$0" $n /etc/rc.d/smhadm stop
+		"$0" $n /etc/rc.d/smhamq stop
+		kill "$(<"$NODES/$n/holder.pid")"
+		rm -f "$NODES/$n/holder.pid"
+	done;;
+*) echo "usage: node.sh setup | A|B COMMAND... | stop" >&2; exit 2;;
+esac

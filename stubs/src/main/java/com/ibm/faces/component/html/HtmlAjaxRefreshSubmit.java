@@ -1,0 +1,12 @@
+// Stand-in for the JSF widget library's AJAX refresh-submit (not rebuilt): marks its parent panel as one the browser
+// refreshes by a partial submit; it renders nothing itself and keeps its settings as attributes.
+package com.ibm.faces.component.html;
+
+import javax.faces.component.UIPanel;
+
+public class HtmlAjaxRefreshSubmit extends UIPanel {
+	/** Id of the panel the submit refreshes. */
+	public void setTarget(String target) {
+		getAttributes().put("target", target);
+	}
+}
