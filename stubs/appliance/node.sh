@@ -8,7 +8,7 @@
 #   node.sh A|B CMD...   run CMD in the node (its namespaces are kept by a holder process)
 #   node.sh stop         stop both nodes' daemons and brokers and end their namespaces
 HERE=$(dirname "$(readlink -f "$0")")
-NODES=${SMHA_NODES:-/tmp/nodes}
+NODES=$(readlink -m "${SMHA_NODES:-/tmp/nodes}")
 addr() { [ "$1" = A ] && echo 127.0.0.2 || echo 127.0.0.3; }
 holder() { [ -e "$NODES/$1/holder.pid" ] && kill -0 "$(<"$NODES/$1/holder.pid")" 2>/dev/null; }
 case $1 in
@@ -26,6 +26,7 @@ setup)
 		cp "$ks" "$d/opt/ibm/director/ha/config/remote_broker.ks"	# sent to the peer by init
 		echo "node=node$p" >"$d/opt/ibm/director/ha/config/smhadm.conf"
 		"$HERE/install.sh" "$d"
+		"$0" $n groupadd -f -r ntp	# owner group of the replicated /etc/ntp.conf, as on the appliance
 	done;;
 A|B)
 	n=$1; d=$NODES/$1; shift

@@ -1,8 +1,9 @@
 #!/bin/bash
 # Stand-in for the appliance's own tools (not this project's): every path install.sh links here.
-# Logs its name and arguments (passwords masked) to one log and exits 0; changes nothing on this machine's
-# network, users, time or firewall and never reboots. Prints only what the callers parse, from this
-# machine's state. The rc scripts, smhainit.sh and smharmt -O initHA run this project's programs.
+# Logs its name and arguments (passwords masked) to one log and exits 0 (or the code a caller tests);
+# changes nothing on this machine's network, users, time or firewall and never reboots. Prints only
+# what the callers parse, from this machine's state. The rc scripts, smhainit.sh and smharmt -O initHA
+# run this project's programs.
 HERE=$(dirname "$(readlink -f "$0")")
 ROOT=$(cd "$HERE/../.." && pwd)
 CP=${SMHA_CP:-$ROOT/target/classes:$ROOT/target/lib/*}
@@ -63,11 +64,10 @@ smhainit.sh)
 	--prep) shift; set -- prep "$@";;
 	--terminate) set -- term;;
 	--tsa)
-		c=(conf)
+		c=(conf node "$(hostname)")	# the peer's view: its node is this one
 		while [ $# -gt 0 ]; do
 			case $1 in
-			-n) c+=(node "$2"); shift;;
-			-p) shift;;
+			-n|-p) shift;;
 			-L) c+=(local-replication-address "$2"); shift;;
 			-R) c+=(remote-replication-address "$2"); shift;;
 			-q) c+=(network-quorum "$2"); shift;;

@@ -1,4 +1,4 @@
-// Stand-in for the management server's thread context service (not rebuilt): every thread gets a context with the default locale and no attributes.
+// Stand-in for the management server's thread context service (not rebuilt): every thread gets a context with the default locale and the attributes the console host set for the request it serves.
 package com.ibm.sysmgmt.utils;
 
 import java.util.Locale;
@@ -10,7 +10,7 @@ public class ThreadContextService {
 		}
 
 		public Object getAttribute(String name) {
-			return null;
+			return ATTRIBUTES.get().get(name);
 		}
 
 		public String getUser() {
@@ -33,6 +33,17 @@ public class ThreadContextService {
 			attributes.put(name, value);
 		}
 	};
+
+	/** Attributes of the request the thread serves, set by the console host (e.g. its INavGuiService). */
+	private static final ThreadLocal<java.util.Map<String, Object>> ATTRIBUTES = ThreadLocal
+			.withInitial(java.util.HashMap::new);
+
+	public static void setAttribute(String name, Object value) {
+		if (value == null)
+			ATTRIBUTES.get().remove(name);
+		else
+			ATTRIBUTES.get().put(name, value);
+	}
 
 	public static IThreadContext getCurrent() {
 		return DEFAULT;

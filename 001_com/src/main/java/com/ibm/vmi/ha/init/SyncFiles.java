@@ -100,6 +100,9 @@ public abstract class SyncFiles extends AbstractInit{
 		QHandler localQ = setupForResponses();
 		setQHandler(localQ);
 		int seq= send();
+		if (seq == 0) {
+			return rc; // nothing was sent, so no response will come
+		}
 		Operation op = new Operation("replicateFile-resp");
 		op.setSequence(seq);
 

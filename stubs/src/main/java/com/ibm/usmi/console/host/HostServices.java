@@ -1,0 +1,331 @@
+// Stand-in for the management server's services (not rebuilt): the services the console host registers for the plug-ins; jobs run
+// on threads and log their progress, persistent stores are files, events and discoveries are logged.
+package com.ibm.usmi.console.host;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.logging.Logger;
+
+import com.ibm.isdvmi.usermgmt.service.IVMIUserManagementListener;
+import com.ibm.isdvmi.usermgmt.service.VMIUserManagementData;
+import com.ibm.isdvmi.usermgmt.service.VMIUserManagementService;
+import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceReference;
+import com.ibm.usmi.kernel.events.DefaultEvent;
+import com.ibm.usmi.kernel.task.DefaultNoninteractiveTask;
+import com.ibm.usmi.services.discovery.DiscoveryProtocol;
+import com.ibm.usmi.services.discovery.IDiscoveryService;
+import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
+import com.ibm.usmi.services.events.IEventRouterService;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.manageableelement.IManageableElementService;
+import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
+import com.ibm.usmi.services.localsystem.ILocalSystemService;
+import com.ibm.usmi.services.persistence.IPersistenceService;
+import com.ibm.usmi.services.persistence.IPersistentStorage;
+import com.ibm.usmi.services.persistence.PersistentStorageKeyNotFoundException;
+import com.ibm.usmi.services.scheduler.IJob;
+import com.ibm.usmi.services.scheduler.IJobActivation;
+import com.ibm.usmi.services.scheduler.IJobDisplayInfo;
+import com.ibm.usmi.services.scheduler.IJobService;
+import com.ibm.usmi.services.task.ICheckpointedActivationContext;
+import com.ibm.usmi.services.task.ITask;
+
+public class HostServices {
+	static final Logger LOG = Logger.getLogger("com.ibm.usmi.console.host");
+
+	/** Jobs: each run executes the job's tasks in turn on its own thread. */
+	public static class Jobs implements IJobService {
+		private final Map<Long, Job> jobs = Collections.synchronizedMap(new LinkedHashMap<Long, Job>());
+		private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000);
+
+		public long addJob(String name, List<ITask> tasks, List<IManageableElement> targets, int eventFlags,
+				int maxActivations, int maxDays, Date start, Date until, List<Date> customDates, int unused, int frequency,
+				int endBasis, int interval, int intervalCount, int weekend, int[] selectedIndices, List<Property> parameters,
+				String mailServer, int mailServerPort, int percentFailureThreshold, long numberFailureThreshold, String mail,
+				Locale locale) {
+			Job job = new Job(ids.incrementAndGet(), name, tasks, parameters, locale);
+			jobs.put(job.id, job);
+			return job.id;
+		}
+
+		public IJob getJob(long id) {
+			return jobs.get(id);
+		}
+
+		public List<IJob> getAllJobs() {
+			return new ArrayList<IJob>(jobs.values());
+		}
+
+		public boolean executeJob(IJob job) {
+			final Run run = new Run((Job) job);
+			((Job) job).runs.add(run);
+			new Thread(run, "job " + job.getID()).start();
+			return true;
+		}
+	}
+
+	static class Job implements IJob, IJobDisplayInfo {
+		final long id;
+		final String name;
+		final List<ITask> tasks;
+		final List<Property> parameters;
+		final Locale locale;
+		final List<IJobActivation> runs = Collections.synchronizedList(new ArrayList<IJobActivation>());
+
+		Job(long id, String name, List<ITask> tasks, List<Property> parameters, Locale locale) {
+			this.id = id;
+			this.name = name;
+			this.tasks = tasks;
+			this.parameters = parameters == null ? new ArrayList<Property>() : parameters;
+			this.locale = locale == null ? Locale.getDefault() : locale;
+		}
+
+		public long getID() {
+			return id;
+		}
+
+		public IJobDisplayInfo getDisplayInfo() {
+			return this;
+		}
+
+		public String getTitle() {
+			return name;
+		}
+
+		public List<IJobActivation> getActivations() {
+			return runs;
+		}
+	}
+
+	/** One run of a job: the activation context of its tasks, logging their status, progress and messages. */
+	static class Run implements Runnable, ICheckpointedActivationContext, IJobActivation {
+		private final Job job;
+		private volatile int status = 1;
+		private ITask task;
+
+		Run(Job job) {
+			this.job = job;
+		}
+
+		public void run() {
+			for (ITask t : job.tasks) {
+				task = t;
+				LOG.info("job " + job.id + " (" + job.name + "): runs " + t.getTaskID());
+				try {
+					((DefaultNoninteractiveTask) t).execute(this);
+				} catch (RuntimeException e) {
+					LOG.log(java.util.logging.Level.SEVERE, "job " + job.id + ": " + t.getTaskID() + " failed", e);
+					status = -2;
+				}
+			}
+			if (status == 1)
+				status = -1;
+			LOG.info("job " + job.id + " ended with status " + status);
+		}
+
+		public void setStatusForExecution(int status) {
+			this.status = status;
+			LOG.info("job " + job.id + ": status " + status);
+		}
+
+		public IJobActivation getJobActivation() {
+			return this;
+		}
+
+		public void updateProgress(String category, long percent) {
+			LOG.info("job " + job.id + ": " + category + " " + percent + "%");
+		}
+
+		public void logMessage(String message, int level, int manageableElementOID) {
+			LOG.info("job " + job.id + ": " + task.getDisplayInfo().getString(message, job.locale));
+		}
+
+		public boolean isCheckpointingEnabled() {
+			return true;
+		}
+
+		public byte[] getCheckpointData() {
+			try {
+				return STORE.getPersistentStorage("jobs").readData(Long.toString(job.id));
+			} catch (PersistentStorageKeyNotFoundException e) {
+				return null;
+			}
+		}
+
+		public void setCheckpointData(byte[] data) {
+			STORE.getPersistentStorage("jobs").writeData(Long.toString(job.id), data);
+		}
+
+		public IJob getJob() {
+			return job;
+		}
+
+		public List<Property> getActivationData() {
+			return job.parameters;
+		}
+
+		public int getStatus() {
+			return status;
+		}
+	}
+
+	static final Persistence STORE = new Persistence(new File(System.getProperty("console.host.data",
+			System.getProperty("java.io.tmpdir") + "/console-host")));
+
+	/** Persistent stores: one directory per store, one file per key. */
+	public static class Persistence implements IPersistenceService {
+		private final File dir;
+
+		Persistence(File dir) {
+			this.dir = dir;
+		}
+
+		public IPersistentStorage getPersistentStorage(final String name) {
+			final File store = new File(dir, name);
+			return new IPersistentStorage() {
+				public void open() {
+					store.mkdirs();
+				}
+
+				public void close() {
+				}
+
+				public byte[] readData(String key) throws PersistentStorageKeyNotFoundException {
+					try {
+						return Files.readAllBytes(new File(store, key).toPath());
+					} catch (IOException e) {
+						throw new PersistentStorageKeyNotFoundException(key);
+					}
+				}
+
+				public void writeData(String key, byte[] data) {
+					try {
+						store.mkdirs();
+						Files.write(new File(store, key).toPath(), data);
+					} catch (IOException e) {
+						throw new IllegalStateException("cannot write " + key + " of " + name, e);
+					}
+				}
+			};
+		}
+	}
+
+	/** The local operating system endpoint and the server that runs on it, and the events about them (logged). */
+	public static class LocalSystem implements ILocalSystemService, IManageableElementService, ResourceCachingService,
+			IEventRouterService, IDiscoveryService {
+		private final Endpoint server = new Endpoint(2, "Server", null);
+		private final Endpoint os = new Endpoint(1, "OperatingSystem", server);
+
+		public IManageableEndpoint getEndpoint() {
+			return os;
+		}
+
+		public List<IManageableElement> getByID(List<Long> objectIds) {
+			List<IManageableElement> found = new ArrayList<IManageableElement>();
+			for (Long id : objectIds)
+				if (id == os.getObjectID() || id == server.getObjectID())
+					found.add(id == os.getObjectID() ? os : server);
+			return found;
+		}
+
+		public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) {
+			return new ResourceReference[0];
+		}
+
+		public void queueEvent(DefaultEvent event) {
+			LOG.info("event: " + event);
+		}
+
+		public DiscoveryProtocol[] getDiscoveryProtocols() {
+			return new DiscoveryProtocol[0];
+		}
+
+		public void discover(String[] addresses, String[] resourceTypes, DiscoveryProtocol[] protocols,
+				IDiscoveryStatusListener listener) {
+			LOG.info("discovery of " + java.util.Arrays.toString(addresses) + ": no protocol here");
+			listener.discoveryComplete(java.util.Arrays.toString(addresses), -1);
+		}
+	}
+
+	static class Endpoint implements IManageableEndpoint {
+		private final long oid;
+		private final String type;
+		private final Endpoint runsOn;
+		private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
+
+		Endpoint(long oid, String type, Endpoint runsOn) {
+			this.oid = oid;
+			this.type = type;
+			this.runsOn = runsOn;
+			String host = "localhost";
+			try {
+				host = java.net.InetAddress.getLocalHost().getHostName();
+			} catch (IOException e) {
+				// keep localhost
+			}
+			properties.put("DisplayName", new Property("DisplayName", host));
+			properties.put("Name", new Property("Name", host));
+		}
+
+		public long getObjectID() {
+			return oid;
+		}
+
+		public String getResourceType() {
+			return type;
+		}
+
+		public Property getProperty(String name, Locale locale) {
+			return properties.get(name);
+		}
+
+		public void setProperty(Property property) {
+			properties.put(property.getName(), property);
+		}
+
+		public List<IManageableComponent> getRelatedComponents(List<String> relationships, List<String> types) {
+			List<IManageableComponent> related = new ArrayList<IManageableComponent>();
+			if (runsOn != null && relationships.contains("runsOn") && types.contains(runsOn.type))
+				related.add(runsOn);
+			return related;
+		}
+
+		public void delete() {
+			LOG.info("endpoint " + oid + " deleted");
+		}
+	}
+
+	/** The user-management service: tells its listeners the user changes fired on it. */
+	public static class UserManagement implements VMIUserManagementService {
+		private final List<IVMIUserManagementListener> listeners = new ArrayList<IVMIUserManagementListener>();
+
+		public void registerListener(IVMIUserManagementListener listener) {
+			listeners.add(listener);
+		}
+
+		/** @param change added, modified or deleted */
+		public void fire(String change, VMIUserManagementData data) {
+			for (IVMIUserManagementListener l : listeners) {
+				if (change.equals("added"))
+					l.VMIUserAdded(data);
+				else if (change.equals("modified"))
+					l.VMIUserModified(data);
+				else
+					l.VMIUserDeleted(data);
+			}
+		}
+	}
+}
