@@ -5,8 +5,14 @@ package com.ibm.faces.component.html;
 import javax.faces.component.UIPanel;
 
 public class HtmlAjaxRefreshSubmit extends UIPanel {
+	private String target;
+
 	/** Id of the panel the submit refreshes. */
 	public void setTarget(String target) {
-		getAttributes().put("target", target);
+		this.target = target;
+	}
+
+	public String getTarget() {
+		return target;
 	}
 }

@@ -12,19 +12,43 @@ public class HtmlBehavior extends UIComponentBase {
 		return "com.ibm.faces.Behavior";
 	}
 
+	private String event;
+
 	public void setEvent(String event) {
-		getAttributes().put("event", event);
+		this.event = event;
 	}
+
+	public String getEvent() {
+		return event;
+	}
+
+	private String behaviorAction;
 
 	public void setBehaviorAction(String action) {
-		getAttributes().put("behaviorAction", action);
+		this.behaviorAction = action;
 	}
+
+	public String getBehaviorAction() {
+		return behaviorAction;
+	}
+
+	private String targetAction;
 
 	public void setTargetAction(String target) {
-		getAttributes().put("targetAction", target);
+		this.targetAction = target;
 	}
 
+	public String getTargetAction() {
+		return targetAction;
+	}
+
+	private String target;
+
 	public void setTarget(String target) {
-		getAttributes().put("target", target);
+		this.target = target;
+	}
+
+	public String getTarget() {
+		return target;
 	}
 }

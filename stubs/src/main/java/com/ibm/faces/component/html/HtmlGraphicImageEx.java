@@ -5,11 +5,23 @@ package com.ibm.faces.component.html;
 import javax.faces.component.html.HtmlGraphicImage;
 
 public class HtmlGraphicImageEx extends HtmlGraphicImage {
+	private String serverRelative;
+
 	public void setServerRelative(String serverRelative) {
-		getAttributes().put("serverRelative", serverRelative);
+		this.serverRelative = serverRelative;
 	}
 
+	public String getServerRelative() {
+		return serverRelative;
+	}
+
+	private String border;
+
 	public void setBorder(String border) {
-		getAttributes().put("border", border);
+		this.border = border;
+	}
+
+	public String getBorder() {
+		return border;
 	}
 }

@@ -12,19 +12,43 @@ public class HtmlInputHelperDatePicker extends UIComponentBase {
 		return "com.ibm.faces.InputHelper";
 	}
 
+	private boolean positional;
+
 	public void setPositional(boolean positional) {
-		getAttributes().put("positional", Boolean.valueOf(positional));
+		this.positional = positional;
 	}
+
+	public boolean isPositional() {
+		return positional;
+	}
+
+	private String deltaHours;
 
 	public void setDeltaHours(String delta) {
-		getAttributes().put("deltaHours", delta);
+		this.deltaHours = delta;
 	}
+
+	public String getDeltaHours() {
+		return deltaHours;
+	}
+
+	private String deltaMinutes;
 
 	public void setDeltaMinutes(String delta) {
-		getAttributes().put("deltaMinutes", delta);
+		this.deltaMinutes = delta;
 	}
 
+	public String getDeltaMinutes() {
+		return deltaMinutes;
+	}
+
+	private String deltaSeconds;
+
 	public void setDeltaSeconds(String delta) {
-		getAttributes().put("deltaSeconds", delta);
+		this.deltaSeconds = delta;
+	}
+
+	public String getDeltaSeconds() {
+		return deltaSeconds;
 	}
 }

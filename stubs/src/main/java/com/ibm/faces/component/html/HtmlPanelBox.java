@@ -12,9 +12,15 @@ public class HtmlPanelBox extends HtmlPanelGrid {
 		return layout;
 	}
 
-	/** Horizontal alignment of the children, kept as an attribute. */
+	private String align;
+
+	/** Horizontal alignment of the children. */
 	public void setAlign(String align) {
-		getAttributes().put("align", align);
+		this.align = align;
+	}
+
+	public String getAlign() {
+		return align;
 	}
 
 	public void setLayout(String layout) {
@@ -27,12 +33,13 @@ public class HtmlPanelBox extends HtmlPanelGrid {
 	}
 
 	public Object saveState(FacesContext context) {
-		return new Object[] { super.saveState(context), layout };
+		return new Object[] { super.saveState(context), layout, align };
 	}
 
 	public void restoreState(FacesContext context, Object state) {
 		Object[] values = (Object[]) state;
 		super.restoreState(context, values[0]);
 		layout = (String) values[1];
+		align = (String) values[2];
 	}
 }

@@ -35,7 +35,6 @@ import org.apache.catalina.Context;
 import org.apache.catalina.Engine;
 import org.apache.catalina.Host;
 import org.apache.catalina.Wrapper;
-import org.apache.catalina.connector.Connector;
 import org.apache.catalina.deploy.FilterDef;
 import org.apache.catalina.deploy.FilterMap;
 import org.apache.catalina.loader.WebappLoader;
@@ -50,6 +49,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.MessageException;
 import com.ibm.isdvmi.usermgmt.service.VMIUserManagementService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.console.utils.DefaultDialogTask;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.kernel.task.DefaultNoninteractiveTask;
 import com.ibm.usmi.services.discovery.IDiscoveryService;
@@ -76,7 +76,7 @@ public class ConsoleHost {
 	static final String TAB = "/host/tab";
 	static final Properties VIEWS = new Properties();
 
-	/** The plug-ins' bundle activators, and the tasks, links and link notifiers of the plug-ins that declare none (003 does). */
+	/** The plug-ins' activators, and the tasks, links and link notifiers of the plug-ins that declare none (003 does). */
 	private static final String[] ACTIVATORS = { "com.ibm.isdvmi.ha.Activator",
 			"com.ibm.vmi.configuration.common.Activator", "com.ibm.vmi.ui.authmgmt.Activator" };
 	private static final String[] TASKS = { "com.ibm.isdvmi.ha.config.console.SettingsTask",
@@ -151,7 +151,6 @@ public class ConsoleHost {
 		context.addApplicationListener("com.sun.faces.config.ConfigureListener");
 		servlet(context, "faces", "javax.faces.webapp.FacesServlet", "*.faces");
 		servlet(context, "pages", Pages.class.getName(), "*.jsp");
-		servlet(context, "frame", HostFrame.class.getName(), "/host/frame/*");
 		servlet(context, "tab", Tab.class.getName(), TAB);
 		servlet(context, "open", Open.class.getName(), "/host/open");
 		FilterDef filter = new FilterDef();
@@ -207,9 +206,11 @@ public class ConsoleHost {
 		context.registerService(ITaskService.class.getName(), TASK_SERVICE, null);
 		context.registerService(IJobService.class.getName(), jobs, null);
 		context.registerService(IPersistenceService.class.getName(), HostServices.STORE, null);
-		context.registerService(new String[] { ILocalSystemService.class.getName(),
-				IManageableElementService.class.getName(), ResourceCachingService.class.getName(),
-				IEventRouterService.class.getName(), IDiscoveryService.class.getName() }, local, null);
+		context.registerService(ILocalSystemService.class.getName(), local, null);
+		context.registerService(IManageableElementService.class.getName(), HostServices.elements(local), null);
+		context.registerService(ResourceCachingService.class.getName(), HostServices.RESOURCES, null);
+		context.registerService(IEventRouterService.class.getName(), HostServices.EVENTS, null);
+		context.registerService(IDiscoveryService.class.getName(), HostServices.DISCOVERY, null);
 		context.registerService(VMIUserManagementService.class.getName(), USERS, null);
 		for (String task : TASKS)
 			TASK_SERVICE.add((ITask) create(task));
@@ -245,7 +246,10 @@ public class ConsoleHost {
 				+ (view.startsWith("frame:") ? "/host/frame/" + view.substring(6) + ".faces" : view.replace(".jsp", ".faces"));
 	}
 
-	/** The task service: the plug-ins' tasks by id; a page task opens its page, another task runs as a job. */
+	/**
+	 * The task service: the plug-ins' tasks by id; a page task opens its page, a dialog task its dialog, another task runs
+	 * as a job.
+	 */
 	static class Tasks implements ITaskService {
 		private final Map<String, ITask> tasks = new LinkedHashMap<String, ITask>();
 
@@ -265,22 +269,40 @@ public class ConsoleHost {
 						null, null, 0, 0, 0, 0, 0, 0, null, parameters, null, 0, 0, 0, null, Locale.getDefault())));
 				return;
 			}
-			FacesContext faces = FacesContext.getCurrentInstance();
-			HostPortlet.NavGui.go(pageOf(task, (HttpServletRequest) faces.getExternalContext().getRequest(), parameters));
+			HttpServletRequest request = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
+					.getRequest();
+			if (task instanceof DefaultDialogTask) {
+				IUserInterfaceActivationContext dialog = context(request, parameters);
+				new HostPortlet.NavGui(request).showDialog((String) call(task, DefaultDialogTask.class, "getDialogTitle",
+						dialog), call(task, DefaultDialogTask.class, "getDialog", dialog));
+				return;
+			}
+			HostPortlet.NavGui.go(pageOf(task, request, parameters));
 		}
 
-		/** The page a console task opens; its activation context is kept in the session for the page. */
-		static String pageOf(ITask task, HttpServletRequest request, final List<Property> parameters) {
+		/** The page a console task opens. */
+		static String pageOf(ITask task, HttpServletRequest request, List<Property> parameters) {
+			return viewUrl(request, (String) call(task, DefaultISCPageTask.class, "getpageUID", context(request,
+					parameters)));
+		}
+
+		/** The activation context of a console task, kept in the session for its page. */
+		private static IUserInterfaceActivationContext context(HttpServletRequest request, final List<Property> parameters) {
 			IUserInterfaceActivationContext context = new IUserInterfaceActivationContext() {
 				public List<Property> getData() {
 					return parameters == null ? new ArrayList<Property>() : parameters;
 				}
 			};
 			request.getSession().setAttribute(DefaultISCPageTask.ACTIVATION_CONTEXT_KEY, context);
+			return context;
+		}
+
+		/** Calls the console's own (protected) method of a task. */
+		private static Object call(ITask task, Class<?> type, String name, IUserInterfaceActivationContext context) {
 			try {
-				Method uid = DefaultISCPageTask.class.getDeclaredMethod("getpageUID", IUserInterfaceActivationContext.class);
-				uid.setAccessible(true);
-				return viewUrl(request, (String) uid.invoke(task, context));
+				Method method = type.getDeclaredMethod(name, IUserInterfaceActivationContext.class);
+				method.setAccessible(true);
+				return method.invoke(task, context);
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("cannot open " + task.getTaskID(), e);
 			}
@@ -300,7 +322,8 @@ public class ConsoleHost {
 			String category = null;
 			for (IApplMgmtTabCategoryLink link : links) {
 				if (!link.getParentCategoryId().equals(category)) {
-					out.println((category == null ? "" : "</ul>") + "<h2>" + link.getParentCategoryId() + "</h2><ul>");
+					out.println((category == null ? "" : "</ul>") + "<h2>"
+							+ VIEWS.getProperty(link.getParentCategoryId(), link.getParentCategoryId()) + "</h2><ul>");
 					category = link.getParentCategoryId();
 				}
 				Integer status = STATUS.get(link.getTaskID());
@@ -323,7 +346,7 @@ public class ConsoleHost {
 		}
 	}
 
-	/** The compiled pages: /jsps/a/B.jsp is the class cynovik.jsps.a._B. */
+	/** The compiled pages: /jsps/a/B.jsp is the class cynovik.jsps.a._B; /host/frame/B.jsp is the frame of bean B. */
 	public static class Pages extends HttpServlet {
 		private final Map<String, Servlet> pages = new ConcurrentHashMap<String, Servlet>();
 
@@ -337,8 +360,8 @@ public class ConsoleHost {
 				String name = path.substring(0, path.length() - 4);
 				int slash = name.lastIndexOf('/');
 				try {
-					page = (Servlet) create("cynovik" + (name.substring(0, slash + 1) + "_" + name.substring(slash + 1))
-							.replace('/', '.'));
+					page = path.startsWith("/host/frame/") ? new HostFrame() : (Servlet) create(("cynovik"
+							+ name.substring(0, slash + 1) + "_" + name.substring(slash + 1)).replace('/', '.'));
 				} catch (Exception e) {
 					response.sendError(404, path);
 					return;

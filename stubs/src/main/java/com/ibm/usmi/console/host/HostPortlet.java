@@ -144,11 +144,11 @@ public class HostPortlet {
 
 	/** The portlet response over the servlet response; its URLs are the page's own. */
 	public static class Response extends HttpServletResponseWrapper implements RenderResponse {
-		private final HttpServletRequest request;
+		private final String url;
 
 		Response(HttpServletResponse response, HttpServletRequest request) {
 			super(response);
-			this.request = request;
+			url = request.getRequestURI();
 		}
 
 		public void addProperty(String key, String value) {
@@ -163,9 +163,8 @@ public class HostPortlet {
 			return createActionURL();
 		}
 
-		/** The URL of the page itself (the page takes its own posts). */
+		/** The URL the page was asked by (the page takes its own posts). */
 		public PortletURL createActionURL() {
-			final String url = request.getRequestURI();
 			return (PortletURL) Proxy.newProxyInstance(PortletURL.class.getClassLoader(), new Class<?>[] { PortletURL.class },
 					new InvocationHandler() {
 						public Object invoke(Object proxy, Method method, Object[] args) {

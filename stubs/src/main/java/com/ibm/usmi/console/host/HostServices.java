@@ -23,6 +23,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.usmi.kernel.events.DefaultEvent;
+import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.task.DefaultNoninteractiveTask;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.IDiscoveryService;
@@ -223,32 +224,45 @@ public class HostServices {
 		}
 	}
 
-	/** The local operating system endpoint and the server that runs on it, and the events about them (logged). */
-	public static class LocalSystem implements ILocalSystemService, IManageableElementService, ResourceCachingService,
-			IEventRouterService, IDiscoveryService {
-		private final Endpoint server = new Endpoint(2, "Server", null);
-		private final Endpoint os = new Endpoint(1, "OperatingSystem", server);
+	/** The local operating system endpoint and the server that runs on it. */
+	public static class LocalSystem implements ILocalSystemService {
+		final Endpoint server = new Endpoint(2, "Server", null);
+		final Endpoint os = new Endpoint(1, "OperatingSystem", server);
 
 		public IManageableEndpoint getEndpoint() {
 			return os;
 		}
+	}
 
-		public List<IManageableElement> getByID(List<Long> objectIds) {
-			List<IManageableElement> found = new ArrayList<IManageableElement>();
-			for (Long id : objectIds)
-				if (id == os.getObjectID() || id == server.getObjectID())
-					found.add(id == os.getObjectID() ? os : server);
-			return found;
-		}
+	/** The managed elements: the local system's endpoints (also the server's USMSManageableElementService). */
+	static IManageableElementService elements(final LocalSystem local) {
+		return new USMSManageableElementService() {
+			public List<IManageableElement> getByID(List<Long> objectIds) {
+				List<IManageableElement> found = new ArrayList<IManageableElement>();
+				for (Long id : objectIds)
+					if (id == local.os.getObjectID() || id == local.server.getObjectID())
+						found.add(id == local.os.getObjectID() ? local.os : local.server);
+				return found;
+			}
+		};
+	}
 
+	/** The resource cache: no resources besides the local system are managed here. */
+	static final ResourceCachingService RESOURCES = new ResourceCachingService() {
 		public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) {
 			return new ResourceReference[0];
 		}
+	};
 
+	/** The event router: logs the events. */
+	static final IEventRouterService EVENTS = new IEventRouterService() {
 		public void queueEvent(DefaultEvent event) {
 			LOG.info("event: " + event);
 		}
+	};
 
+	/** Discovery: no discovery protocol runs here; each discovery ends failed. */
+	static final IDiscoveryService DISCOVERY = new IDiscoveryService() {
 		public DiscoveryProtocol[] getDiscoveryProtocols() {
 			return new DiscoveryProtocol[0];
 		}
@@ -258,7 +272,7 @@ public class HostServices {
 			LOG.info("discovery of " + java.util.Arrays.toString(addresses) + ": no protocol here");
 			listener.discoveryComplete(java.util.Arrays.toString(addresses), -1);
 		}
-	}
+	};
 
 	static class Endpoint implements IManageableEndpoint {
 		private final long oid;

@@ -10,24 +10,54 @@ public class UINavigator extends UIComponentBase {
 		return COMPONENT_FAMILY;
 	}
 
+	private String homeID;
+
 	public void setHomeID(String homeID) {
-		getAttributes().put("homeID", homeID);
+		this.homeID = homeID;
 	}
+
+	public String getHomeID() {
+		return homeID;
+	}
+
+	private String modelID;
 
 	public void setModelID(String modelID) {
-		getAttributes().put("modelID", modelID);
+		this.modelID = modelID;
 	}
+
+	public String getModelID() {
+		return modelID;
+	}
+
+	private boolean includeMapView;
 
 	public void setIncludeMapView(boolean include) {
-		getAttributes().put("includeMapView", Boolean.valueOf(include));
+		this.includeMapView = include;
 	}
 
-	public void setIncludePropertiesView(boolean include) {
-		getAttributes().put("includePropertiesView", Boolean.valueOf(include));
+	public boolean isIncludeMapView() {
+		return includeMapView;
 	}
+
+	private boolean includePropertiesView;
+
+	public void setIncludePropertiesView(boolean include) {
+		this.includePropertiesView = include;
+	}
+
+	public boolean isIncludePropertiesView() {
+		return includePropertiesView;
+	}
+
+	private String selectionPolicy;
 
 	/** "single" or "multiple". */
 	public void setSelectionPolicy(String policy) {
-		getAttributes().put("selectionPolicy", policy);
+		this.selectionPolicy = policy;
+	}
+
+	public String getSelectionPolicy() {
+		return selectionPolicy;
 	}
 }

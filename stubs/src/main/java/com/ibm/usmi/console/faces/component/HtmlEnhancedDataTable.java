@@ -4,7 +4,13 @@ package com.ibm.usmi.console.faces.component;
 import javax.faces.component.html.HtmlDataTable;
 
 public class HtmlEnhancedDataTable extends HtmlDataTable {
+	private boolean accessible;
+
 	public void setAccessible(boolean accessible) {
-		getAttributes().put("accessible", Boolean.valueOf(accessible));
+		this.accessible = accessible;
+	}
+
+	public boolean isAccessible() {
+		return accessible;
 	}
 }

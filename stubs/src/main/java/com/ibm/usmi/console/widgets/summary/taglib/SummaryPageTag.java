@@ -2,16 +2,17 @@
 // the summary components registered for its page id.
 package com.ibm.usmi.console.widgets.summary.taglib;
 
-import javax.faces.component.html.HtmlPanelGroup;
-
 import com.ibm.faces.taglib.WidgetTag;
+import com.ibm.usmi.console.host.HostFrame;
 
 public class SummaryPageTag extends WidgetTag {
 	public SummaryPageTag() {
-		super(HtmlPanelGroup.class, "javax.faces.Group");
+		super(HostFrame.Holder.class, null);
 	}
 
+	/** The page shown is the console host's summary page of the id. */
 	public void setPageID(String value) {
 		set("pageID", value);
+		set("page", "#{summaryPages['" + value + "']}");
 	}
 }
