@@ -116,6 +116,10 @@ public class HighAvailabilityMRI extends ListResourceBundle
 		{ "HA_CONFIG_TIME_SYNC_CLI_FORCE_TIME_SYNC_PARAM_REQUIRED", "The time must be changed by {0} seconds on the primary node and by {1} seconds on the secondary node. Specify --force-time-sync to allow it." },
 		{ "HA_CONFIG_TIME_SYNC_PRIMARY_ADJUSTMENT_NEEDED", "Time change on the primary node (seconds):" },
 		{ "HA_CONFIG_TIME_SYNC_SECONDARY_ADJUSTMENT_NEEDED", "Time change on the secondary node (seconds):" },
+		{ "HA_CONFIG_TIME_SYNC_PANEL_HELP_LINK_TEXT", "Learn more about large time changes" },
+		{ "HA_CONFIG_TIME_SYNC_TIME_SERVER_DATE_AND_TIME", "Date and time of the time server" },
+		{ "HA_CONFIG_TIME_SYNC_ADJUSTMENT", "Time change (seconds)" },
+		{ "HA_CONFIG_TIME_SYNC_WARNING_UNDERSTOOD", "Change the time of the nodes as shown" },
 		{ "HA_TIME_SERVER_PANEL_CAN_NOT_CONTACT_TIME_SERVERS", "Node {0} could not contact the time servers." },
 
 		// Wizard: replication addresses
