@@ -43,4 +43,16 @@ public class ExtensionRegistry {
 		}
 		return extensions;
 	}
+
+	/**
+	 * A new instance of the class of a registered extension, made in the
+	 * current request: a page keeps the FacesContext it was made in.
+	 */
+	public static Object renew(Object extension) {
+		try {
+			return extension.getClass().getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("cannot create " + extension.getClass().getName(), e);
+		}
+	}
 }

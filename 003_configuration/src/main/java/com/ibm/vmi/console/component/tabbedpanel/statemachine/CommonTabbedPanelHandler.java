@@ -56,13 +56,16 @@ public abstract class CommonTabbedPanelHandler extends AbstractTabbedPanelHandle
 	}
 
 	/**
-	 * The components of the current tab; built, then pre-processed, the first
-	 * time the tab is shown.
+	 * The components of the current tab; the first time the tab is shown it is
+	 * made anew in this request (a tab keeps its request's FacesContext), then
+	 * built and pre-processed.
 	 */
 	public UIComponent getCurrentPageComponent() {
 		UIComponent component = m_components.get(m_currentTab);
-		for (AbstractTabbedPanelPageProvider tab : tabs()) {
-			if (component == null && tab.getTaskID().equals(m_currentTab)) {
+		for (int i = 0; i < tabs().size(); i++) {
+			if (component == null && tabs().get(i).getTaskID().equals(m_currentTab)) {
+				AbstractTabbedPanelPageProvider tab = (AbstractTabbedPanelPageProvider) ExtensionRegistry.renew(tabs().get(i));
+				tabs().set(i, tab);
 				component = tab.getPage();
 				m_components.put(m_currentTab, component);
 				tab.performPreProcessing();

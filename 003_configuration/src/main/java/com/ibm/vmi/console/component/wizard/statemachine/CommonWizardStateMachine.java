@@ -19,7 +19,9 @@ import javax.faces.component.UIComponent;
 
 /**
  * A wizard whose pages are registered under two extension ids: the home pages,
- * shown in their order, and the sub pages a home page leads into. Finish
+ * shown in their order, and the sub pages a home page leads into. The pages
+ * made at the start give the order and names; as a page keeps the FacesContext
+ * of its request, each is made again when the wizard first moves to it. Finish
  * schedules the job task getApplySettingTaskId(); that job calls
  * applySetting(), which applies every page.
  */
@@ -47,8 +49,16 @@ public abstract class CommonWizardStateMachine extends UsmcAbstractWizardStateMa
 
 	public abstract String getKickoffString();
 
+	/**
+	 * The home pages in order, made in this request: a summary page builds its
+	 * sections with their getSummaryContent() in the request that shows it.
+	 */
 	public List<IWizardDynamicPage> getHomeDynamicPages() {
-		return new ArrayList<IWizardDynamicPage>(homePages);
+		List<IWizardDynamicPage> pages = new ArrayList<IWizardDynamicPage>();
+		for (AbstractWizardPageProvider page : homePages) {
+			pages.add((IWizardDynamicPage) ExtensionRegistry.renew(page));
+		}
+		return pages;
 	}
 
 	public void resetWizard() {
@@ -140,7 +150,20 @@ public abstract class CommonWizardStateMachine extends UsmcAbstractWizardStateMa
 		return current == null ? "" : current.getWizardTitle();
 	}
 
+	/**
+	 * Makes page the shown one; a page not shown before is made anew in this
+	 * request, the one that first shows it.
+	 */
 	private void enter(AbstractWizardPageProvider page) {
+		if (page != null && !components.containsKey(page)) {
+			AbstractWizardPageProvider fresh = (AbstractWizardPageProvider) ExtensionRegistry.renew(page);
+			if (page instanceof AbstractWizardDynamicSubPage) {
+				subPages.set(subPages.indexOf(page), (AbstractWizardDynamicSubPage) fresh);
+			} else {
+				homePages.set(homePages.indexOf(page), fresh);
+			}
+			page = fresh;
+		}
 		current = page;
 		m_currentStep = page == null ? "" : page.getPageName();
 		preProcessed = false;
