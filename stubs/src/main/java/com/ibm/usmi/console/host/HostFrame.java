@@ -23,6 +23,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 import com.ibm.usmi.console.faces.model.AbstractTabbedPanelHandler;
 import com.ibm.usmi.console.faces.model.ITabbedPanelPage;
+import com.ibm.usmi.console.widgets.MessageBoxTag;
 import com.ibm.usmi.console.widgets.UsmcFormTag;
 import com.ibm.usmi.console.widgets.wizard.UsmcAbstractWizardStateMachine;
 import com.ibm.vmi.console.component.tabbedpanel.dynamicpage.AbstractTabbedPanelPageProvider;
@@ -95,6 +96,10 @@ public class HostFrame extends HttpServlet {
 					sub.setId("page" + shown.replaceAll("[^A-Za-z0-9]", "_"));
 					tag(page, sub, form, () -> page.include(shown, false));
 				} else {
+					MessageBoxTag box = new MessageBoxTag(); // pages built in Java show their messages in the frame's box
+					box.setId(bean + "_messageBox");
+					box.setMessageCollection("#{messageBoxBean.messages}");
+					tag(page, box, form, null);
 					holder(page, form, bean + "_page", "#{" + bean + ".currentPageComponent}");
 				}
 				if (restart == null || shown != restart)
