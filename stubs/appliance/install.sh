@@ -1,6 +1,6 @@
 #!/bin/bash
 # Puts the appliance tool stand-ins (links to standin.sh) at their paths under ROOT (default /), for trial
-# runs and CI, as root. A file already there that is not ours, and a /etc/rc.d holding anything else,
+# runs and CI, as root. A file already there that is not a link to a standin.sh, and a /etc/rc.d holding anything else,
 # are left alone.
 HERE=$(dirname "$(readlink -f "$0")")
 R=${1:-}
@@ -17,7 +17,7 @@ for p in /usr/smrshbin/{chnetcfg,lsnetcfg,smharmt,smhastatus,smcli,smshutdown,cf
 	if [[ $p == /etc/rc.d/* ]] && ls -A "$R/etc/rc.d" 2>/dev/null | grep -qvxE 'smhamq|smhadm'; then
 		echo "install.sh: $R/etc/rc.d holds other files, left alone" >&2; continue
 	fi
-	if [ -e "$t" ] && [ "$(readlink -f "$t")" != "$HERE/standin.sh" ]; then
+	if [ -e "$t" ] && [ "$(basename "$(readlink "$t")")" != standin.sh ]; then
 		echo "install.sh: $t is not ours, left alone" >&2; continue
 	fi
 	mkdir -p "${t%/*}" && ln -sfn "$HERE/standin.sh" "$t"
