@@ -10,6 +10,8 @@ CP=${SMHA_CP:-$ROOT/target/classes:$ROOT/target/lib/*}
 HA=/opt/ibm/director/ha
 RUN=$HA/run
 name=${0##*/}
+# the /usr/smrshbin tools run as root: the appliance admin (over SSH) gets there through the node's sudoers
+[[ $0 == /usr/smrshbin/* && $EUID != 0 ]] && exec sudo -n "$0" "$@"
 pw='-m|-toolkitPassword|--bindpw|--keystorepw|--truststorepw'
 case $name in smhainit.sh|smharplnode.sh) pw="$pw|-p";; esac
 a=() m=
@@ -106,8 +108,17 @@ smhastatus|smhapstatus.sh) [ -e $HA/config/smhacfg.prop ] || exit 4;;
 smcli)	# lsuser -A GroupMembership USER
 	[ "$1" = lsuser ] && { g=$(id -nG "$4") || exit 1; echo "GroupMembership: '${g// /\', \'}'"; };;
 lsdefaultadmin) echo sysadmin;;
+ctversion|lsrpdomain|samversion|lssamctrl)	# from the node's /usr/sbin/rsct/versions: "rsct|tsa INSTALLED ACTIVE"
+	p=$([[ $name == @(ctversion|lsrpdomain) ]] && echo rsct || echo tsa)
+	set -- $(awk -v p=$p '$1 == p' /usr/sbin/rsct/versions 2>/dev/null)
+	[ $# = 3 ] || exit 0
+	case $name in
+	ctversion|samversion) echo "$1 $2";;
+	lsrpdomain) echo "smha:Online:$3:No:12347:12348:No:No";;	# -x -d
+	lssamctrl) echo "ActiveVersion = [$3,$(date)]";;
+	esac;;
 getmirror)	# DEVICE LABEL per mounted disk
-	findmnt -rn -o SOURCE | grep '^/dev/' | sort -u | while read -r d; do echo "$d /${d##*/}"; done;;
+	findmnt -rn -o SOURCE | sed 's/\[.*//' | grep '^/dev/' | sort -u | while read -r d; do echo "$d /${d##*/}"; done;;
 lsSupportedSpeed)
 	s=$(cat "/sys/class/net/$1/speed" 2>/dev/null) && [ "$s" -gt 0 ] 2>/dev/null &&
 		echo "Speed: ${s}Mbps Duplex: $(cat "/sys/class/net/$1/duplex")";;
