@@ -341,8 +341,10 @@ public class ConsoleHost {
 			ITask task = TASK_SERVICE.getByTaskID(request.getParameter("task"));
 			if (task == null)
 				response.sendError(404, "no task " + request.getParameter("task"));
-			else
+			else {
+				request.getSession().removeAttribute("messageBoxBean"); // each task's page starts with its own message box
 				response.sendRedirect(Tasks.pageOf(task, request, null));
+			}
 		}
 	}
 
