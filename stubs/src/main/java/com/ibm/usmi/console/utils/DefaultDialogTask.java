@@ -3,7 +3,6 @@ package com.ibm.usmi.console.utils;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.services.task.ITask;
-import com.ibm.usmi.services.task.ITaskDisplayInfo;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 import java.util.Locale;
@@ -27,10 +26,6 @@ public abstract class DefaultDialogTask implements ITask {
 		return getTitle(Locale.getDefault());
 	}
 
-	public String getPermissionId() {
-		return getTaskID();
-	}
-
 	public boolean isMultiTargeted() {
 		return false;
 	}
@@ -46,25 +41,5 @@ public abstract class DefaultDialogTask implements ITask {
 
 	public String getCategory() {
 		return null;
-	}
-
-	public ITaskDisplayInfo getDisplayInfo() {
-		return new ITaskDisplayInfo() {
-			public String getTitle(Locale locale) {
-				return DefaultDialogTask.this.getTitle(locale);
-			}
-
-			public String getDescription(Locale locale) {
-				return DefaultDialogTask.this.getDescription(locale);
-			}
-
-			public String getContextChooserDescription(Locale locale) {
-				return DefaultDialogTask.this.getContextChooserDescription(locale);
-			}
-
-			public String getString(String key, Locale locale) {
-				return key;
-			}
-		};
 	}
 }

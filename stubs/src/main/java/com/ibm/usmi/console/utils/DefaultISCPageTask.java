@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.services.task.ITask;
-import com.ibm.usmi.services.task.ITaskDisplayInfo;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 public abstract class DefaultISCPageTask implements ITask {
@@ -38,30 +37,6 @@ public abstract class DefaultISCPageTask implements ITask {
 	/** @return the permission category of the task, null if none */
 	public String getCategory() {
 		return null;
-	}
-
-	public String getPermissionId() {
-		return getTaskID();
-	}
-
-	public ITaskDisplayInfo getDisplayInfo() {
-		return new ITaskDisplayInfo() {
-			public String getTitle(Locale locale) {
-				return DefaultISCPageTask.this.getTitle(locale);
-			}
-
-			public String getDescription(Locale locale) {
-				return DefaultISCPageTask.this.getDescription(locale);
-			}
-
-			public String getContextChooserDescription(Locale locale) {
-				return DefaultISCPageTask.this.getContextChooserDescription(locale);
-			}
-
-			public String getString(String key, Locale locale) {
-				return key;
-			}
-		};
 	}
 
 	protected abstract String getpageUID(IUserInterfaceActivationContext context);

@@ -6,7 +6,6 @@ import java.util.Locale;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.services.task.IActivationContext;
 import com.ibm.usmi.services.task.ITask;
-import com.ibm.usmi.services.task.ITaskDisplayInfo;
 
 public abstract class DefaultNoninteractiveTask implements ITask {
 	public abstract String getTaskID();
@@ -30,10 +29,6 @@ public abstract class DefaultNoninteractiveTask implements ITask {
 
 	public boolean isCustomTask() {
 		return false;
-	}
-
-	public String getPermissionId() {
-		return getTaskID();
 	}
 
 	public String getTitle(Locale locale) {
@@ -97,26 +92,5 @@ public abstract class DefaultNoninteractiveTask implements ITask {
 	/** The system type the task is for, "" for any. */
 	public String getSysType() {
 		return "";
-	}
-
-	/** The task's own texts; message keys are shown as logged. */
-	public ITaskDisplayInfo getDisplayInfo() {
-		return new ITaskDisplayInfo() {
-			public String getTitle(Locale locale) {
-				return DefaultNoninteractiveTask.this.getTitle(locale);
-			}
-
-			public String getDescription(Locale locale) {
-				return DefaultNoninteractiveTask.this.getDescription(locale);
-			}
-
-			public String getContextChooserDescription(Locale locale) {
-				return DefaultNoninteractiveTask.this.getContextChooserDescription(locale);
-			}
-
-			public String getString(String key, Locale locale) {
-				return key;
-			}
-		};
 	}
 }
