@@ -60,19 +60,20 @@ public abstract class TwoNodes {
 		}
 	}
 
-	/** Starts the nodes' Daemons and waits (bounded) until they listen on the peer's broker. */
+	/**
+	 * Starts the nodes' brokers, then their Daemons one after the other, each waited for (bounded) until it listens on
+	 * the peer's broker. Both nodes' DirectorPipes would bind the same loopback port: the first node named gets it.
+	 */
 	static void startDaemons(String... nodes) throws Exception {
-		long[] from = new long[nodes.length];
-		for (int n = 0; n < nodes.length; n++) {
-			Path log = nodeFile(nodes[n], "/opt/ibm/director/ha/run/smhadm.log");
-			from[n] = Files.exists(log) ? Files.size(log) : 0;
-			node(60, nodes[n], "/etc/rc.d/smhadm", "start");
-		}
-		for (int n = 0; n < nodes.length; n++) {
-			Path log = nodeFile(nodes[n], "/opt/ibm/director/ha/run/smhadm.log");
-			for (int i = 0; i < 120 && !(Files.exists(log) && read(log, from[n]).contains("Setting up the DirectorPipe.")); i++)
+		for (String node : nodes)
+			node(60, node, "/etc/rc.d/smhamq", "start");
+		for (String node : nodes) {
+			Path log = nodeFile(node, "/opt/ibm/director/ha/run/smhadm.log");
+			long from = Files.exists(log) ? Files.size(log) : 0;
+			node(60, node, "/etc/rc.d/smhadm", "start");
+			for (int i = 0; i < 120 && !(Files.exists(log) && read(log, from).contains("Setting up the DirectorPipe.")); i++)
 				Thread.sleep(500);
-			assertTrue("Daemon of node " + nodes[n] + " listens: " + log, read(log, from[n]).contains("Setting up the DirectorPipe."));
+			assertTrue("Daemon of node " + node + " listens: " + log, read(log, from).contains("Setting up the DirectorPipe."));
 		}
 	}
 
