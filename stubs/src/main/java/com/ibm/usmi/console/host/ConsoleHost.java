@@ -88,7 +88,8 @@ public class ConsoleHost {
 			"com.ibm.isdvmi.ha.config.common.ManualFailoverTask",
 			"com.ibm.isdvmi.ha.config.common.RemoveConfigurationTask", "com.ibm.isdvmi.ha.config.common.ReplaceNodeTask",
 			"com.ibm.vmi.ui.authmgmt.tasks.LdapWizardUserInterfaceTask",
-			"com.ibm.vmi.ui.authmgmt.tasks.KerberosDialogUserInterfaceTask" };
+			"com.ibm.vmi.ui.authmgmt.tasks.KerberosDialogUserInterfaceTask",
+			"com.ibm.vmi.services.applmgmt.tasks.IsdShutdownTask", "com.ibm.usmi.console.host.HostServices$Scheduler" };
 	private static final String[] LINKS = { "com.ibm.isdvmi.ha.config.console.WelcomePageLink",
 			"com.ibm.vmi.ui.authmgmt.links.ConfigLdapLink", "com.ibm.vmi.ui.authmgmt.links.ConfigKerberosLink" };
 	private static final String[] NOTIFIERS = { "com.ibm.vmi.ui.authmgmt.notifiers.LdapNotifier",
@@ -105,19 +106,25 @@ public class ConsoleHost {
 		if (args.length > 0 && args[0].equals("cli")) {
 			startPlugins();
 			PrintWriter out = new PrintWriter(new OutputStreamWriter(System.out), true);
-			int rc = cli(args[1], Arrays.copyOfRange(args, 2, args.length), out, new PrintWriter(new OutputStreamWriter(
-					System.err), true), new InputStreamReader(System.in));
+			int rc;
+			try {
+				rc = cli(args[1], Arrays.copyOfRange(args, 2, args.length), out, new PrintWriter(new OutputStreamWriter(
+						System.err), true), new InputStreamReader(System.in));
+			} catch (ArrayIndexOutOfBoundsException | NoSuchMethodException e) {
+				System.err.println("usage: cli configureHA|failover|removeHA [args] | cli user added|modified|deleted USER");
+				rc = 2;
+			}
 			System.err.println("exit code " + rc);
 			System.exit(rc);
 		}
 		System.out.println("Console: " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
 	}
 
-	/** Runs a command of the HA command line bundle: the method of the command's name. */
+	/** Runs a command of the HA command line bundle (the method of the command's name), or fires a user change (user). */
 	public static int cli(String command, String[] args, Writer out, Writer err, Reader in) throws Exception {
-		Method method = HACLIBundle.class.getMethod(command, Locale.class, String[].class, String[].class, Writer.class,
-				Writer.class, Reader.class);
-		int rc = (Integer) method.invoke(new HACLIBundle(), Locale.getDefault(), args, null, out, err, in);
+		int rc = command.equals("user") ? USERS.fire(args, out) : (Integer) HACLIBundle.class.getMethod(command,
+				Locale.class, String[].class, String[].class, Writer.class, Writer.class, Reader.class).invoke(
+				new HACLIBundle(), Locale.getDefault(), args, null, out, err, in);
 		out.flush();
 		err.flush();
 		return rc;
@@ -274,7 +281,8 @@ public class ConsoleHost {
 			if (task instanceof DefaultDialogTask) {
 				IUserInterfaceActivationContext dialog = context(request, parameters);
 				new HostPortlet.NavGui(request).showDialog((String) call(task, DefaultDialogTask.class, "getDialogTitle",
-						dialog), call(task, DefaultDialogTask.class, "getDialog", dialog));
+						dialog), task instanceof HostServices.Scheduler ? ((HostServices.Scheduler) task).dialog((ITask) context)
+						: call(task, DefaultDialogTask.class, "getDialog", dialog));
 				return;
 			}
 			HostPortlet.NavGui.go(pageOf(task, request, parameters));
@@ -335,15 +343,16 @@ public class ConsoleHost {
 		}
 	}
 
-	/** Opens the page of the task ?task= names. */
+	/** Opens the page of the task ?task= names, or of the navigation element ?nav= names (a link in a page). */
 	public static class Open extends HttpServlet {
 		protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
 			ITask task = TASK_SERVICE.getByTaskID(request.getParameter("task"));
-			if (task == null)
+			String nav = request.getParameter("nav");
+			if (task == null && nav == null)
 				response.sendError(404, "no task " + request.getParameter("task"));
 			else {
 				request.getSession().removeAttribute("messageBoxBean"); // each task's page starts with its own message box
-				response.sendRedirect(Tasks.pageOf(task, request, null));
+				response.sendRedirect(task == null ? viewUrl(request, nav) : Tasks.pageOf(task, request, null));
 			}
 		}
 	}

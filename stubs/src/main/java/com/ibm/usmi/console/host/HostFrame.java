@@ -33,7 +33,10 @@ import com.sun.faces.taglib.jsf_core.LoadBundleTag;
 import com.sun.faces.taglib.jsf_core.SubviewTag;
 import com.sun.faces.taglib.jsf_core.ViewTag;
 
-/** The view /host/frame/&lt;bean&gt;.jsp: the frame of the wizard or tabbed panel of that managed bean. */
+/**
+ * The view /host/frame/&lt;bean&gt;.jsp: the frame of the wizard or tabbed panel of that managed bean; /host/frame/dialog.jsp
+ * shows the open dialog of a page that has no frame.
+ */
 public class HostFrame extends HttpServlet {
 	private static final String[][] BUTTONS = { { "backAction", "< Back" }, { "nextAction", "Next >" },
 			{ "finishAction", "Finish" }, { "okButtonAction", "OK" }, { "cancelAction", "Cancel" },
@@ -80,30 +83,38 @@ public class HostFrame extends HttpServlet {
 				JspWriter body = page.getOut();
 				if (machine instanceof UsmcAbstractWizardStateMachine)
 					body.write("<h2>" + ((UsmcAbstractWizardStateMachine) machine).getWizardTitle() + "</h2>\n");
-				else
+				else if (machine != null)
 					tabs(body, (AbstractTabbedPanelHandler) machine, faces.getViewRoot().getLocale());
 				MessagesTag messages = new MessagesTag();
 				messages.setId(bean + "_messages");
 				tag(page, messages, form, null);
 				String restart = ConsoleHost.VIEWS.getProperty(bean + ".restart");
-				String step = (String) field(machine, machine instanceof AbstractTabbedPanelHandler ? "m_currentTab"
-						: "m_currentStep");
+				String launch = ConsoleHost.VIEWS.getProperty(bean + ".launch");
+				String step = machine == null ? null : (String) field(machine,
+						machine instanceof AbstractTabbedPanelHandler ? "m_currentTab" : "m_currentStep");
 				final String shown = restart != null
 						&& Boolean.TRUE.equals(faces.getApplication().createValueBinding("#{restartPageBean.showRestart}")
 								.getValue(faces)) ? restart : ConsoleHost.VIEWS.getProperty(bean + "." + step);
-				if (shown != null) {
+				if (launch != null // once the apply job is launched, the panel's launch view shows instead
+						&& Boolean.TRUE.equals(faces.getApplication().createValueBinding("#{" + launch + ".taskLaunched}")
+								.getValue(faces))) {
+					messageBox(page, form, bean);
+					CommandButtonTag close = new CommandButtonTag();
+					close.setId(bean + "_closeButton");
+					close.setValue("Close");
+					close.setActionListener("#{" + launch + ".onClose}");
+					tag(page, close, form, null);
+				} else if (shown != null) {
 					SubviewTag sub = new SubviewTag();
 					sub.setId("page" + shown.replaceAll("[^A-Za-z0-9]", "_"));
 					tag(page, sub, form, () -> page.include(shown, false));
-				} else {
-					MessageBoxTag box = new MessageBoxTag(); // pages built in Java show their messages in the frame's box
-					box.setId(bean + "_messageBox");
-					box.setMessageCollection("#{messageBoxBean.messages}");
-					tag(page, box, form, null);
+					if (restart == null || shown != restart)
+						buttons(page, form, bean, machine);
+				} else if (machine != null) {
+					messageBox(page, form, bean); // pages built in Java show their messages in the frame's box
 					holder(page, form, bean + "_page", "#{" + bean + ".currentPageComponent}");
-				}
-				if (restart == null || shown != restart)
 					buttons(page, form, bean, machine);
+				}
 				Object[] dialog = (Object[]) page.getSession().getAttribute(HostPortlet.DIALOG);
 				if (dialog != null) {
 					body.write("<fieldset><legend>" + dialog[0] + "</legend>");
@@ -130,7 +141,14 @@ public class HostFrame extends HttpServlet {
 		out.write("</p>\n");
 	}
 
-	/** The buttons of the state machine: its own components, or one button per action it has. */
+	private static void messageBox(PageContext page, Tag form, String bean) throws Exception {
+		MessageBoxTag box = new MessageBoxTag();
+		box.setId(bean + "_messageBox");
+		box.setMessageCollection("#{messageBoxBean.messages}");
+		tag(page, box, form, null);
+	}
+
+	/** The buttons of the state machine: its own components, or one button per action it has; Back and Cancel skip validation. */
 	private static void buttons(PageContext page, Tag form, String bean, Object machine) throws Exception {
 		if (hasMethod(machine, "getDynamicButtons")) {
 			holder(page, form, bean + "_buttons", "#{" + bean + ".dynamicButtons}");
@@ -142,6 +160,7 @@ public class HostFrame extends HttpServlet {
 				button.setId(bean + "_" + action[0].replace("Action", "Button"));
 				button.setValue(action[1]);
 				button.setAction("#{" + bean + "." + action[0] + "}");
+				button.setImmediate(String.valueOf(action[0].startsWith("back") || action[0].startsWith("cancel")));
 				tag(page, button, form, null);
 			}
 		}

@@ -4,13 +4,17 @@ package com.ibm.usmi.console.host;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 
 import javax.faces.FacesException;
@@ -54,6 +58,9 @@ public class HostPortlet {
 
 	/** Gives each request the portlet objects (as request attributes javax.portlet.*) and the console's page handling. */
 	public static class PortletFilter implements Filter {
+		private static final List<Field> STATICS = new ArrayList<Field>();
+		private static final Map<String, Object[]> SESSIONS = new HashMap<String, Object[]>();
+		private static String owner;
 		private PortletConfig config;
 
 		public void init(FilterConfig filterConfig) {
@@ -69,9 +76,42 @@ public class HostPortlet {
 			req.setAttribute("javax.portlet.config", config);
 			ThreadContextService.setAttribute(INavGuiService.class.getName(), new NavGui(request));
 			try {
-				chain.doFilter(request, response);
+				synchronized (SESSIONS) {
+					enter(request.getSession().getId());
+					chain.doFilter(request, response);
+				}
 			} finally {
 				ThreadContextService.setAttribute(INavGuiService.class.getName(), null);
+			}
+		}
+
+		/**
+		 * The plug-ins keep some page beans of a session in static fields (views.properties session.statics): each browser
+		 * session gets its own, as the values of the session the last request came from are put aside and the session's own
+		 * (none for a new one) put in place.
+		 */
+		private static void enter(String session) throws ServletException {
+			if (session.equals(owner))
+				return;
+			try {
+				if (STATICS.isEmpty())
+					for (String name : ConsoleHost.VIEWS.getProperty("session.statics").split(",")) {
+						Field field = Class.forName(name.substring(0, name.indexOf('#')).trim()).getDeclaredField(
+								name.substring(name.indexOf('#') + 1));
+						field.setAccessible(true);
+						STATICS.add(field);
+					}
+				Object[] mine = SESSIONS.remove(session);
+				Object[] others = new Object[STATICS.size()];
+				for (int i = 0; i < others.length; i++) {
+					others[i] = STATICS.get(i).get(null);
+					STATICS.get(i).set(null, mine == null ? null : mine[i]);
+				}
+				if (owner != null)
+					SESSIONS.put(owner, others);
+				owner = session;
+			} catch (ReflectiveOperationException e) {
+				throw new ServletException(e);
 			}
 		}
 
@@ -246,12 +286,21 @@ public class HostPortlet {
 			go(ConsoleHost.viewUrl(request, navElementId));
 		}
 
+		/** A page without a frame shows the dialog in the console's dialog view, which returns to the page. */
 		public void showDialog(String title, Object uiComponent) {
 			request.getSession().setAttribute(DIALOG, new Object[] { title, uiComponent });
+			if (!request.getServletPath().startsWith("/host/")) {
+				request.getSession().setAttribute(DIALOG + ".return", request.getRequestURI());
+				go(request.getContextPath() + "/host/frame/dialog.faces");
+			}
 		}
 
 		public void hideDialog() {
 			request.getSession().removeAttribute(DIALOG);
+			String back = (String) request.getSession().getAttribute(DIALOG + ".return");
+			request.getSession().removeAttribute(DIALOG + ".return");
+			if (back != null)
+				go(back);
 		}
 
 		public void launchHelp(INavHelpId helpId) {

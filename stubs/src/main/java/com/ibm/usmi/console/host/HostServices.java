@@ -4,6 +4,11 @@ package com.ibm.usmi.console.host;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.Writer;
+import java.lang.reflect.Method;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,8 +17,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
+
+import javax.faces.application.FacesMessage;
+import javax.faces.component.UIComponent;
+import javax.faces.component.html.HtmlCommandButton;
+import javax.faces.component.html.HtmlInputText;
+import javax.faces.component.html.HtmlOutputText;
+import javax.faces.component.html.HtmlPanelGrid;
+import javax.faces.context.FacesContext;
+import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.isdvmi.usermgmt.service.IVMIUserManagementListener;
 import com.ibm.isdvmi.usermgmt.service.VMIUserManagementData;
@@ -22,6 +38,9 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
+import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.console.utils.DefaultDialogTask;
 import com.ibm.usmi.kernel.events.DefaultEvent;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.task.DefaultNoninteractiveTask;
@@ -43,6 +62,7 @@ import com.ibm.usmi.services.scheduler.IJobDisplayInfo;
 import com.ibm.usmi.services.scheduler.IJobService;
 import com.ibm.usmi.services.task.ICheckpointedActivationContext;
 import com.ibm.usmi.services.task.ITask;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 public class HostServices {
 	static final Logger LOG = Logger.getLogger("com.ibm.usmi.console.host");
@@ -330,15 +350,101 @@ public class HostServices {
 			listeners.add(listener);
 		}
 
-		/** @param change added, modified or deleted */
-		public void fire(String change, VMIUserManagementData data) {
+		/**
+		 * A user change, from the command line: added|modified|deleted USER [property=value...] (properties of the user's
+		 * data, e.g. roles=, description=, changes= the change flags).
+		 */
+		int fire(String[] args, Writer out) throws Exception {
+			VMIUserManagementData data = new VMIUserManagementData();
+			data.setUsername(args[1]);
+			for (int i = 2; i < args.length; i++) {
+				String name = "set" + Character.toUpperCase(args[i].charAt(0)) + args[i].substring(1, args[i].indexOf('='));
+				String value = args[i].substring(args[i].indexOf('=') + 1);
+				for (Method setter : VMIUserManagementData.class.getMethods())
+					if (setter.getName().equals(name))
+						setter.invoke(data, setter.getParameterTypes()[0] == Integer.class ? Integer.valueOf(value) : value);
+			}
 			for (IVMIUserManagementListener l : listeners) {
-				if (change.equals("added"))
+				if (args[0].equals("added"))
 					l.VMIUserAdded(data);
-				else if (change.equals("modified"))
+				else if (args[0].equals("modified"))
 					l.VMIUserModified(data);
-				else
+				else if (args[0].equals("deleted"))
 					l.VMIUserDeleted(data);
+				else
+					throw new NoSuchMethodException(args[0]);
+			}
+			out.write("user " + args[1] + " " + args[0] + ": told " + listeners.size() + " listener(s)\n");
+			return 0;
+		}
+	}
+
+	/** The console's scheduler dialog (its task id is TaskLaunchDialogTask's): runs the task it is opened with as a job. */
+	public static class Scheduler extends DefaultDialogTask {
+		public String getTaskID() {
+			return "com.ibm.usmi.console.common.TaskLaunchDialogTask";
+		}
+
+		public String getTitle(Locale locale) {
+			return "Schedule";
+		}
+
+		public String getDescription(Locale locale) {
+			return "Runs a task now or at a time";
+		}
+
+		public String getContextChooserDescription(Locale locale) {
+			return getDescription(locale);
+		}
+
+		public ResourceListCriteria getTargetSpec() {
+			return null;
+		}
+
+		protected UIComponent getDialog(IUserInterfaceActivationContext context) {
+			return null;
+		}
+
+		/** The dialog for a task: a time (yyyy-MM-dd HH:mm, empty for now), OK schedules the task's job, Cancel closes. */
+		UIComponent dialog(final ITask task) {
+			HtmlPanelGrid dialog = new HtmlPanelGrid();
+			dialog.setId("scheduler");
+			HtmlOutputText label = new HtmlOutputText();
+			label.setValue("Run " + task.getTitle(Locale.getDefault()) + " at (yyyy-MM-dd HH:mm, empty for now):");
+			final HtmlInputText when = new HtmlInputText();
+			when.setId("scheduler_when");
+			dialog.getChildren().add(label);
+			dialog.getChildren().add(when);
+			for (final String button : new String[] { "OK", "Cancel" }) {
+				HtmlCommandButton command = new HtmlCommandButton();
+				command.setId("scheduler_" + button);
+				command.setValue(button);
+				command.addActionListener(event -> {
+					if (button.equals("OK"))
+						schedule(task, (String) when.getValue());
+					new HostPortlet.NavGui((HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
+							.getRequest()).hideDialog();
+				});
+				dialog.getChildren().add(command);
+			}
+			return dialog;
+		}
+
+		private static void schedule(ITask task, String when) {
+			try {
+				final IJobService jobs = UsmiService.Job;
+				Date start = when == null || when.trim().isEmpty() ? new Date() : new SimpleDateFormat(
+						"yyyy-MM-dd HH:mm").parse(when.trim());
+				final IJob job = jobs.getJob(jobs.addJob(task.getTaskID(), Arrays.asList(task), null, 0, 1, 0, start,
+						null, null, 0, 0, 0, 0, 0, 0, null, null, null, 0, 0, 0, null, Locale.getDefault()));
+				LOG.info("job " + job.getID() + " (" + task.getTaskID() + ") scheduled for " + start);
+				new Timer(true).schedule(new TimerTask() {
+					public void run() {
+						jobs.executeJob(job);
+					}
+				}, start);
+			} catch (ParseException | MessageException e) {
+				FacesContext.getCurrentInstance().addMessage(null, new FacesMessage("Cannot schedule: " + e.getMessage()));
 			}
 		}
 	}

@@ -15,7 +15,6 @@ import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlPanelGrid;
 import javax.faces.context.FacesContext;
-import javax.servlet.http.HttpServletRequest;
 
 import com.ibm.usmi.console.summary.ISummaryCategory;
 import com.ibm.usmi.console.summary.ISummaryComponent;
@@ -48,9 +47,8 @@ public class HostSummary extends AbstractMap<String, UIComponent> {
 				page.getChildren().add(component.getUIComponent(locale));
 				for (ISummaryTask task : of(parts, ISummaryTask.class, ISummaryTask::getUISortWeight))
 					if (task.isVisible() && task.getParentComponentID().equals(component.getComponentID()))
-						page.getChildren().add(html("<a href='"
-								+ ConsoleHost.viewUrl((HttpServletRequest) faces.getExternalContext().getRequest(),
-										task.getTaskID()) + "'>" + task.getLabel(locale) + "</a>"));
+						page.getChildren().add(html("<a href='" + faces.getExternalContext().getRequestContextPath()
+								+ "/host/open?nav=" + task.getTaskID() + "'>" + task.getLabel(locale) + "</a>"));
 			}
 		}
 		return page;

@@ -86,6 +86,7 @@ public abstract class CommonTabbedPanelHandler extends AbstractTabbedPanelHandle
 			button.setId("TabbedPanel_" + action[0]);
 			button.setValue(action[1]);
 			button.setAction(new TabbedPanelMethodBinding(handler, action[0]));
+			button.setImmediate(action[0].startsWith("cancel"));
 			buttons.getChildren().add(button);
 		}
 		return buttons;
@@ -98,6 +99,8 @@ public abstract class CommonTabbedPanelHandler extends AbstractTabbedPanelHandle
 		for (AbstractTabbedPanelSubPage page : m_subPages) {
 			page.cleanup();
 		}
+		m_components.clear(); // a later opening starts again from fresh tabs
+		reset();
 		ComponentBaseBean.closePage();
 		return null;
 	}

@@ -73,6 +73,9 @@ public abstract class CommonWizardStateMachine extends UsmcAbstractWizardStateMa
 	 */
 	public UIComponent getCurrentPageComponent() {
 		if (current == null) {
+			resetWizard();
+		}
+		if (current == null) {
 			return null;
 		}
 		UIComponent component = components.get(current);
@@ -142,11 +145,16 @@ public abstract class CommonWizardStateMachine extends UsmcAbstractWizardStateMa
 		for (AbstractWizardPageProvider page : subPages) {
 			page.cleanupPage();
 		}
+		components.clear(); // a later opening starts again from fresh pages
+		current = null;
 		ComponentBaseBean.closePage();
 		return null;
 	}
 
 	public String getWizardTitle() {
+		if (current == null) {
+			resetWizard();
+		}
 		return current == null ? "" : current.getWizardTitle();
 	}
 
