@@ -66,7 +66,7 @@ public class ConfigureCommonservicePageBean {
 	public void setSelectedEditNode( CommonServiceNavNode node ) {
 		selectnode = node;
 		serviceName = node.getService_name();
-		autoStart = node.getAuto_start().equals("startonboot");
+		autoStart = CommonServiceItem.CONFIG_AUTOSTARTED.equals(node.getAuto_start());
 	}
 	
 	//***************************************************
@@ -124,7 +124,7 @@ public class ConfigureCommonservicePageBean {
 			
 			parms[2] = shell;
 			cmdResult = Utils.runCommand(parms);
-			selectnode.setServiceStatus(CommonServiceItem.CONFIG_AUTOSTARTED);
+			selectnode.setConfigureStatus(enable ? CommonServiceItem.CONFIG_AUTOSTARTED : CommonServiceItem.CONFIG_MANUSTARTED);
 			getInstance().setLogstr(logs + "</br>"+ selectnode.getService_name()+" "+ enableComand + "succeed!");
 		} else {
 			String err=enableComand + "  Failed...";

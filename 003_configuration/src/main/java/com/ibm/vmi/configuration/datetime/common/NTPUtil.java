@@ -171,15 +171,16 @@ public class NTPUtil {
 	public static List<NTPNode> formatOutput(String output){
 		
 		String outputString = output;
-		outputString=outputString.replaceAll("\"", "").replace("off", "");
+		outputString=outputString.replaceAll("\"", "");
 		m_logger.log(Level.INFO,"ntp status output string--------"+outputString);
 		String[] nodeInfo = outputString.split(",");
 		List<NTPNode> nodeList = new ArrayList<NTPNode>();			
 		for (int i = 0; i < nodeInfo.length ; i++) {
 			NTPNode node = new NTPNode(null);
-			String[] temp=nodeInfo[i].split("/");
+			String[] temp=nodeInfo[i].trim().split("/");
+			if (temp[0].length()==0 || temp[0].equals("off")) continue;
 				String server=temp[0];
-				String version=temp[1];
+				String version=temp.length>1?temp[1]:"";
 				m_logger.log(Level.INFO,"server :---------------"+server);
 				m_logger.log(Level.INFO,"version :---------------"+version);
 				node.setTimeServer(server);

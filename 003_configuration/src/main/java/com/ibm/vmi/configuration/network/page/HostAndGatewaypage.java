@@ -206,7 +206,7 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
         		 ErrorMessageHelper.displayMessage(fc, tMsg);
         	retStatus = PageStatus.ERROR;
         }
-        if (hostAndGatewayPageBean.isRenderipv4()){
+        if (!hostAndGatewayPageBean.isRenderipv4()){
             retCode = NetworkSettingValidation.validateIPAddress(hostAndGatewayPageBean.getGatewayAddress());
             if (retCode!=0){
             	String tMsg=null;
@@ -221,7 +221,7 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
             	retStatus = PageStatus.ERROR;
             }
         }
-        if (hostAndGatewayPageBean.isRenderipv6()){
+        if (!hostAndGatewayPageBean.isRenderipv6()){
         	retCode = NetworkSettingValidation.validateIPV6Address(hostAndGatewayPageBean.getIpv6GateWay());
         	if (retCode!=0){
         		String tMsg=null;

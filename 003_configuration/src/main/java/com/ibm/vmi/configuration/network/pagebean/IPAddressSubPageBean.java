@@ -397,6 +397,8 @@ public class IPAddressSubPageBean {
 						networkIf.getStaticIPv6Addresses().clear();
 						networkIf.getStaticPrefixLengths().clear();
 
+					} else {
+						networkIf.setDhcpv6Client(false);
 					}
 				} else {
 

@@ -116,7 +116,7 @@ public class UsmcUIUtils {
 		} catch (RuntimeException e) {
 			// the bean is not there yet: take the binding as an action
 		}
-		if (void.class.equals(outcome))
+		if (void.class.equals(outcome) || Void.class.equals(outcome)) // JSF 1.1 gives Void for a void method
 			button.setActionListener(binding);
 		else
 			button.setAction(binding);
