@@ -888,7 +888,7 @@ public final class _ConfigureKerberosPage extends com.ibm.ws.jsp.runtime.HttpJsp
     _jspx_th_h_inputText_0.setSize("40");
     _jspx_th_h_inputText_0.setMaxlength("256");
     _jspx_th_h_inputText_0.setDisabled("#{krbServerPageBean.defaultRealmDisabled}");
-    _jspx_th_h_inputText_0.setRequired("#{krbServerPageBean.defaultRealmRequired");
+    _jspx_th_h_inputText_0.setRequired("#{krbServerPageBean.defaultRealmRequired}");
     int _jspx_eval_h_inputText_0 = _jspx_th_h_inputText_0.doStartTag();
     if (_jspx_eval_h_inputText_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       out.write(_jsp_string19);

@@ -32,7 +32,7 @@ public class Command {
 		try {
 			process = new ProcessBuilder(argv).start();
 		} catch (IOException e) {
-			throw new CommandException("Cannot run " + String.join(" ", argv)
+			throw new CommandException("Cannot run " + argv[0]
 					+ ": " + e.getMessage(), e);
 		}
 		try {

@@ -142,7 +142,7 @@ public class ConfigureKerberosPageBean
     if (rc == AuthMgmtConstants.COMMAND_FAILURE)
     {
       // command failed. We need the returned error displayed on the screen
-      Activator.notifyLdapListeners(-1);
+      Activator.notifyKrbListeners(-1);
 
       m_itemListBean.displayErrorMsg();
 

@@ -620,13 +620,13 @@ public class KerberosSeverItemListBean
 
             if (result.getStdErr() != null && result.getStdErr().length() > 0)
             {
-                m_errorMsg = StringFetcher.getString("LDAP_COMMAND_ERROR",
+                m_errorMsg = StringFetcher.getString("KRB_COMMAND_ERROR",
                         ThreadContextService.getLocale(), rc, result.getStdErr());
             }
 
             else
             {
-                m_errorMsg = StringFetcher.getString("LDAP_COMMAND_ERROR",
+                m_errorMsg = StringFetcher.getString("KRB_COMMAND_ERROR",
                         ThreadContextService.getLocale(), rc, result.getStdOut());
             }
 
@@ -638,6 +638,7 @@ public class KerberosSeverItemListBean
             {
                 AuthMgmtLogger.logger.logp(Level.SEVERE, LOG_CLS, methodName, "Exception: " + e);
             }
+            m_errorMsg = e.getMessage();
 
             return -1;
         }

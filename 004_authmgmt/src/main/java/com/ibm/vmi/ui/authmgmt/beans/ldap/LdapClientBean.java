@@ -266,6 +266,7 @@ public class LdapClientBean {
 		{
 			if (AuthMgmtLogger.logger.isLoggable(Level.SEVERE))
 				AuthMgmtLogger.logger.logp(Level.SEVERE, LOG_CLS, methodName, "Exception: " + e);
+			m_errorMsg = e.getMessage();
 			return -1;
 		}
 	}
@@ -861,7 +862,7 @@ public class LdapClientBean {
 	
 	public void getTruststorePathCmdPart(Vector<String> cmdArray, boolean ignoreModified) 
 	{
-		if (isTruststorePathModified())
+		if (isTruststorePathModified() || ignoreModified)
 		{
 			cmdArray.add("--truststore");
 			cmdArray.add(m_truststorePathModified);

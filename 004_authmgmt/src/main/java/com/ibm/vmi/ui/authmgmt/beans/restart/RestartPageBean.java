@@ -105,6 +105,7 @@ public class RestartPageBean
    
 
    private void close(){
+       m_showRestart = false;
        PageUtils.closePortlet();
    }
    

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.vmi.ui.authmgmt.AuthMgmtLogger;
+import com.ibm.vmi.ui.authmgmt.pages.PortletFaces;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
@@ -86,5 +88,41 @@ public class LdapClientBeanTest {
 	public void nothingChangedRunsNothing() {
 		assertEquals(1, new LdapClientBean().callCmd());
 		assertTrue(commands.isEmpty());
+	}
+
+	@Test
+	public void editWithSslPassesTheUnchangedTruststore() {
+		System.setProperty("com.ibm.lwi.LDAPHost", "ldap.example.com");
+		System.setProperty("com.ibm.lwi.ldap.ssl.enable", "true");
+		System.setProperty("com.ibm.lwi.ldap.ssl.trustStore", "/etc/trust.jks");
+		try {
+			LdapClientBean bean = new LdapClientBean();
+			bean.setTruststoreAlias("ldap");
+			bean.setDirectoryLoginId("cn");
+			bean.callCmd();
+			assertTrue(commands.toString(), commands.get(0).contains(" --truststore /etc/trust.jks --truststorepw "));
+		} finally {
+			System.clearProperty("com.ibm.lwi.LDAPHost");
+			System.clearProperty("com.ibm.lwi.ldap.ssl.enable");
+			System.clearProperty("com.ibm.lwi.ldap.ssl.trustStore");
+		}
+	}
+
+	/** A bind password longer than an argument may be: cfgldap cannot start, and the error says why. */
+	@Test
+	public void commandThatCannotStartShowsWhy() {
+		PortletFaces faces = new PortletFaces();
+		try {
+			LdapClientBean bean = new LdapClientBean();
+			bean.setServerHostName("ldap.example.com");
+			char[] password = new char[200000];
+			Arrays.fill(password, 'p');
+			bean.setAdminDNPwd(new String(password));
+			assertEquals(-1, bean.callCmd());
+			bean.displayErrorMsg();
+			assertTrue(faces.messages(), faces.messages().contains("Cannot run /usr/smrshbin/cfgldap: "));
+		} finally {
+			faces.release();
+		}
 	}
 }
