@@ -31,12 +31,14 @@ setup)
 		cp "$ks" "$d/opt/ibm/director/ha/config/broker.ks"
 		cp "$ks" "$d/opt/ibm/director/ha/config/remote_broker.ks"	# sent to the peer by init
 		echo "node=node$p" >"$d/opt/ibm/director/ha/config/smhadm.conf"
+		echo "com.ibm.director.vmi.usr.SysAdmin=sysadmin" >"$d/opt/ibm/director/lwi/conf/overrides/isdvmi.properties"
 		"$HERE/install.sh" "$d"
 		"$0" $n groupadd -f -r ntp	# owner group of the replicated /etc/ntp.conf, as on the appliance
 		# the appliance admin (lsdefaultadmin) in the node's own passwd, shadow and group; node B's SSH server
 		# lets it in with this password and its environment, and sudo runs the /usr/smrshbin tools as root
 		"$0" $n bash -s <<-EOF
 			id sysadmin >/dev/null 2>&1 || useradd -m -s /bin/bash sysadmin
+			groupadd -f smadmin && usermod -aG smadmin sysadmin	# the console's administrator group
 			echo sysadmin:passw0rd | chpasswd
 			mkdir -p ~sysadmin/.ssh
 			printf 'PATH=/usr/smrshbin:/usr/bin:/bin\nSMHA_CP=%s\nAPPLIANCE_LOG=%s\n' "$SMHA_CP" "$APPLIANCE_LOG" \

@@ -64,7 +64,9 @@ smhainit.sh)
 	-u) set -- users;;
 	-d) set -- drbd "$3" "$5";;	# -d -L LOCAL -R REMOTE
 	--prep) shift; set -- prep "$@";;
-	--terminate) set -- term;;
+	--terminate)	# both nodes leave the pair: the peer through the Initializer, then this node's own reset
+		java -cp "$CP" com.ibm.vmi.ha.Initializer term; rc=$?
+		$HA/bin/priv/smhaterm.sh --reset; exit $rc;;
 	--tsa)
 		c=(conf node "$(hostname)")	# the peer's view: its node is this one
 		while [ $# -gt 0 ]; do
@@ -85,6 +87,7 @@ smhainit.sh)
 	exec java -cp "$CP" com.ibm.vmi.ha.Initializer "$@";;
 smharmt)
 	case $1 in
+	-s) exec sntp "$3";;	# -s -h SERVER: this node's time offset to the server
 	-g) version;;
 	-v) version; [ "$2" = "$(version)" ] || exit 1;;
 	-O)
@@ -105,6 +108,28 @@ smhaprmt.sh)
 	-v) [ "$2" = "$(version)" ] || exit 1;;
 	esac;;
 smhastatus|smhapstatus.sh) [ -e $HA/config/smhacfg.prop ] || exit 4;;
+smhaterm.sh) [ "$1" = --reset ] && rm -f $HA/config/smhacfg.prop;;	# the node's HA configuration goes
+sntp)	# SERVER: the offset to a server that resolves; the nodes share this machine's clock, so it is 0
+	getent hosts "${!#}" >/dev/null || exit 1
+	echo "$(date '+%d %b %T') sntp[$$]: + 0.000000 sec";;
+xinetd|snmpd)	# the appliance's common services: whether one runs is a file of the stand-ins
+	case $1 in
+	start|restart) mkdir -p $RUN && touch $RUN/$name.up;;
+	stop) rm -f $RUN/$name.up;;
+	status) [ -e $RUN/$name.up ] || exit 3;;
+	esac;;
+chkconfig)	# SERVICE [on|off]: whether a service starts on boot, a file of the stand-ins
+	case $2 in
+	on) mkdir -p $RUN && touch $RUN/$1.boot;;
+	off) rm -f $RUN/$1.boot;;
+	*) [ -e $RUN/$1.boot ] || exit 1;;
+	esac;;
+lsrsrc)	# IBM.PeerNode OpState of the configured pair: this node, and its peer online (1) when the peer's broker answers
+	[ -e $HA/config/smhacfg.prop ] || exit 1
+	peer=$(sed -n 's/^node=//p' $HA/config/smhadm.conf)
+	echo "Resource Persistent and Dynamic Attributes for $1"
+	echo "resource 1:"; echo "	OpState = 1"
+	echo "resource 2:"; echo "	OpState = $( (exec 3<>"/dev/tcp/$peer/61619") 2>/dev/null && echo 1 || echo 2)";;
 smcli)	# lsuser -A GroupMembership USER
 	[ "$1" = lsuser ] && { g=$(id -nG "$4") || exit 1; echo "GroupMembership: '${g// /\', \'}'"; };;
 lsdefaultadmin) echo sysadmin;;

@@ -352,6 +352,7 @@ public class ConsoleHost {
 				response.sendError(404, "no task " + request.getParameter("task"));
 			else {
 				request.getSession().removeAttribute("messageBoxBean"); // each task's page starts with its own message box
+				request.getSession().removeAttribute("taskLaunchComplete"); // and a panel's launch view stays with it
 				response.sendRedirect(task == null ? viewUrl(request, nav) : Tasks.pageOf(task, request, null));
 			}
 		}
