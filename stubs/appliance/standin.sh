@@ -124,6 +124,13 @@ chkconfig)	# SERVICE [on|off]: whether a service starts on boot, a file of the s
 	off) rm -f $RUN/$1.boot;;
 	*) [ -e $RUN/$1.boot ] || exit 1;;
 	esac;;
+cfgldap|cfgkrb)	# the servers named must resolve; the tool's own log, /tmp/<tool>.log, is what the console's log viewer shows
+	while [ $# -gt 0 ]; do
+		[ "$1" = --server ] && ! getent hosts "$2" >/dev/null &&
+			{ echo "$(date '+%F %T') $name: cannot resolve the server $2" | tee -a /tmp/$name.log >&2; exit 3; }
+		shift
+	done
+	echo "$(date '+%F %T') $name: configured" >>/tmp/$name.log;;
 lsrsrc)	# IBM.PeerNode OpState of the configured pair: this node, and its peer online (1) when the peer's broker answers
 	[ -e $HA/config/smhacfg.prop ] || exit 1
 	peer=$(sed -n 's/^node=//p' $HA/config/smhadm.conf)

@@ -74,7 +74,7 @@ public class HighAvailabilityMRI extends ListResourceBundle
 		{ "HA_CONFIG_WELCOME_PANEL_TOC_TITLE", "Welcome" },
 		{ "HA_CONFIG_WELCOME_PANEL_DESCRIPTION", "This wizard configures high availability: a second appliance becomes the passive node and takes over when this node fails." },
 		{ "HA_CONFIG_WELCOME_PANEL_INTRO_LIST_HEADING", "Before you start, make sure that the" },
-		{ "HA_CONFIG_WELCOME_PANEL_INTRO_LIST_HEADING_PART_2", "are met." },
+		{ "HA_CONFIG_WELCOME_PANEL_INTRO_LIST_HEADING_PART_2", "prerequisites are met." },
 		{ "HA_CONFIG_WIZARD_SHOW_WELCOME_PAGE", "Show this page the next time the wizard starts" },
 
 		// Wizard: secondary node

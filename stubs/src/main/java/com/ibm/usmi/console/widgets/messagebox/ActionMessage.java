@@ -21,6 +21,10 @@ public class ActionMessage {
 		responses.add(response);
 	}
 
+	public List<ActionMessageResponse> getResponses() {
+		return responses;
+	}
+
 	public String toString() {
 		return id + " (" + severity + "): " + text;
 	}

@@ -16,4 +16,12 @@ public class ActionMessageResponse {
 	public void setListener(ActionListener listener) {
 		this.listener = listener;
 	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public ActionListener getListener() {
+		return listener;
+	}
 }
