@@ -26,10 +26,10 @@ import org.junit.BeforeClass;
  * Programs run from the test's class path.
  */
 public abstract class TwoNodes {
-	static final Path NODES = Paths.get(System.getenv().getOrDefault("SMHA_NODES", "/tmp/nodes")).toAbsolutePath();
-	static final Path STANDINS_LOG = NODES.resolve("appliance-standins.log");
-	static final String CP = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-	static final String NODE_SH = new File("stubs/appliance/node.sh").getAbsolutePath();
+	protected static final Path NODES = Paths.get(System.getenv().getOrDefault("SMHA_NODES", "/tmp/nodes")).toAbsolutePath();
+	protected static final Path STANDINS_LOG = NODES.resolve("appliance-standins.log");
+	protected static final String CP = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+	protected static final String NODE_SH = new File("stubs/appliance/node.sh").getAbsolutePath();
 	private static FileChannel lockFile;
 	private static FileLock lock;
 
@@ -64,7 +64,7 @@ public abstract class TwoNodes {
 	 * Starts the nodes' brokers, then their Daemons one after the other, each waited for (bounded) until it listens on
 	 * the peer's broker. Both nodes' DirectorPipes would bind the same loopback port: the first node named gets it.
 	 */
-	static void startDaemons(String... nodes) throws Exception {
+	protected static void startDaemons(String... nodes) throws Exception {
 		for (String node : nodes)
 			node(60, node, "/etc/rc.d/smhamq", "start");
 		for (String node : nodes) {
@@ -78,7 +78,7 @@ public abstract class TwoNodes {
 	}
 
 	/** Runs Initializer with these arguments on node A; its exit code, or -1 if it ran over 6 minutes. */
-	static int onA(String... initializerArgs) throws Exception {
+	protected static int onA(String... initializerArgs) throws Exception {
 		List<String> cmd = new ArrayList<String>(Arrays.asList("A", "java", "-cp", CP, Initializer.class.getName()));
 		cmd.addAll(Arrays.asList(initializerArgs));
 		return node(360, cmd.toArray(new String[0]));
@@ -90,7 +90,7 @@ public abstract class TwoNodes {
 	}
 
 	/** The stand-ins' log lines written on node B so far. */
-	static String standinsOnB() throws IOException {
+	protected static String standinsOnB() throws IOException {
 		StringBuilder sb = new StringBuilder();
 		if (Files.exists(STANDINS_LOG))
 			for (String l : Files.readAllLines(STANDINS_LOG))
@@ -98,12 +98,12 @@ public abstract class TwoNodes {
 		return sb.toString();
 	}
 
-	static Path nodeFile(String node, String absPath) {
+	protected static Path nodeFile(String node, String absPath) {
 		return NODES.resolve(node + absPath);
 	}
 
 	/** Runs node.sh with these arguments; output goes to $SMHA_NODES/node-sh.log. */
-	static int node(long seconds, String... args) throws Exception {
+	protected static int node(long seconds, String... args) throws Exception {
 		List<String> cmd = new ArrayList<String>(Arrays.asList(NODE_SH));
 		cmd.addAll(Arrays.asList(args));
 		Files.createDirectories(NODES);

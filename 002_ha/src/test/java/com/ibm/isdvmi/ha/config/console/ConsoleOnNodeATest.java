@@ -1,0 +1,221 @@
+package com.ibm.isdvmi.ha.config.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.usmi.console.host.ConsoleHost;
+import com.ibm.vmi.ha.Initializer;
+import com.ibm.vmi.ha.TwoNodes;
+
+/**
+ * The HA jobs from the console as node A of the pair (README: the console host run by node.sh A), node B up with its SSH
+ * server; each test configures the pair as `Initializer conf` does, both ways.
+ */
+public class ConsoleOnNodeATest extends TwoNodes {
+	private static final String SETTINGS = "/ibm/host/open?task=" + SettingsTask.TASK_ID;
+	private static Process console;
+	private static String base;
+	private static String page;
+
+	@BeforeClass
+	public static void startConsoleOnA() throws Exception {
+		node(30, "A", "sh", "-c", "echo 'server nodeA' >/etc/ntp.conf");
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		ProcessBuilder pb = new ProcessBuilder(NODE_SH, "A", "java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED",
+				"-Dconsole.host.data=" + NODES.resolve("console"), "-cp", CP, ConsoleHost.class.getName(), "" + port)
+				.redirectErrorStream(true).redirectOutput(NODES.resolve("console.log").toFile());
+		pb.environment().put("SMHA_CP", CP);
+		pb.environment().put("SMHA_NODES", NODES.toString());
+		pb.environment().put("APPLIANCE_LOG", STANDINS_LOG.toString());
+		console = pb.start();
+		base = "http://localhost:" + port;
+		CookieHandler.setDefault(new CookieManager());
+		for (int i = 0; i < 120 && !new String(Files.readAllBytes(NODES.resolve("console.log"))).contains("Console: "); i++)
+			Thread.sleep(500);
+	}
+
+	@AfterClass
+	public static void stopConsole() {
+		if (console != null)
+			console.destroy();
+	}
+
+	@Test
+	public void settingsPageShowsThePair() throws Exception {
+		configurePair();
+		boolean shown = waitFor(SETTINGS, "Passive node: nodeB");
+		assertTrue(page, shown && text().contains("Active node: nodeA") && text().contains("replication address: " + address()));
+	}
+
+	@Test
+	public void removeConfigurationUnconfiguresBothNodes() throws Exception {
+		configurePair();
+		get("/ibm/host/open?nav=com.ibm.isdvmi.ha.removeConfiguration.Nav");
+		post("haRemoveConfigurationButton", "");
+		try {
+			for (int i = 0; i < 60 && (configured("A") || configured("B")); i++)
+				Thread.sleep(500);
+			assertTrue(standinsOnB(), !configured("A") && !configured("B"));
+			CookieHandler.setDefault(new CookieManager()); // a new browser session opens the settings page
+			boolean shown = waitFor(SETTINGS, "High availability is not configured.");
+			assertTrue(page, shown);
+		} finally { // the nodes' Daemons stopped and dropped their peer: the pair as node.sh setup left it
+			for (String n : new String[] { "A", "B" })
+				node(30, n, "sh", "-c", "echo node=node" + (n.equals("A") ? "B" : "A") + " >/opt/ibm/director/ha/config/smhadm.conf");
+			startDaemons("A", "B");
+		}
+	}
+
+	@Test
+	public void replaceNodeChecksTheNewNodeAndRunsTheReplacement() throws Exception {
+		configurePair();
+		node(60, "B", "/etc/rc.d/smhadm", "stop");
+		node(60, "B", "/etc/rc.d/smhamq", "stop");
+		node(30, "B", "rm", "/opt/ibm/director/ha/config/smhacfg.prop"); // a new appliance in the offline node's place
+		get("/ibm/host/open?nav=com.ibm.isdvmi.ha.replaceNode.Nav");
+		post("replaceNodeButton", "replaceNode_password=wrong");
+		assertTrue(page, page.contains("The user name or password was not accepted by the secondary node."));
+		post("replaceNodeButton", "replaceNode_password=passw0rd");
+		assertTrue(standinsOnA(), waitForStandin("smharplnode.sh --init-nodes -p ****"));
+		startDaemons("B");
+	}
+
+	@Test
+	public void scheduledFailoverRunsThroughTheScheduler() throws Exception {
+		configurePair();
+		get("/ibm/host/open?nav=com.ibm.isdvmi.ha.manualFailover.Nav");
+		post("haManualFailoverScheduleButton", "");
+		assertTrue(page, page.contains("Run Manual Failover at"));
+		post("scheduler_OK", "");
+		assertTrue(standinsOnA(), waitForStandin("smhap.sh --failover"));
+	}
+
+	@Test
+	public void userChangesReachNodeB() throws Exception {
+		configurePair();
+		node(30, "A", "useradd", "-m", "alice");
+		String[][] changes = { { "added", "roles=smadmin" }, { "modified", "changes=512", "description=builder" },
+				{ "deleted" } };
+		for (String[] change : changes) {
+			String[] cmd = { "A", "java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED", "-Dconsole.host.data="
+					+ NODES.resolve("console"), "-cp", CP, ConsoleHost.class.getName(), "cli", "user", change[0], "alice" };
+			String[] args = new String[cmd.length + change.length - 1];
+			System.arraycopy(cmd, 0, args, 0, cmd.length);
+			System.arraycopy(change, 1, args, cmd.length, change.length - 1);
+			assertEquals(0, node(120, args));
+		}
+		assertTrue(standinsOnB(), waitForStandin("mksmusr --name=alice --groups=smadmin")
+				&& waitForStandin("chsmusr --name=alice --desc=builder") && waitForStandin("smhadltusr.sh --name=alice"));
+	}
+
+	/** Both nodes' configuration, as `Initializer conf` from each node writes it on the other. */
+	private static void configurePair() throws Exception {
+		String ip = address();
+		assertEquals(0, node(360, "B", "java", "-cp", CP, Initializer.class.getName(), "conf", "node", "nodeB",
+				"local-replication-address", ip, "remote-replication-address", ip, "agent-manager-address", "127.0.0.2"));
+		assertEquals(0, onA("conf", "node", "nodeA", "local-replication-address", ip, "remote-replication-address", ip,
+				"agent-manager-address", "127.0.0.2"));
+	}
+
+	/** This machine's first global IPv4 address: both nodes' replication address, as they share its network. */
+	private static String address() throws Exception {
+		for (NetworkInterface n : Collections.list(NetworkInterface.getNetworkInterfaces()))
+			for (InetAddress a : Collections.list(n.getInetAddresses()))
+				if (a instanceof Inet4Address && !a.isLoopbackAddress() && !a.isLinkLocalAddress())
+					return a.getHostAddress();
+		return "127.0.0.1";
+	}
+
+	private static boolean configured(String node) {
+		return Files.exists(nodeFile(node, "/opt/ibm/director/ha/config/smhacfg.prop"));
+	}
+
+	private static String standinsOnA() throws Exception {
+		return new String(Files.readAllBytes(STANDINS_LOG)).replace(standinsOnB(), "");
+	}
+
+	private static boolean waitForStandin(String line) throws Exception {
+		for (int i = 0; i < 120 && !new String(Files.readAllBytes(STANDINS_LOG)).contains(line); i++)
+			Thread.sleep(500);
+		return new String(Files.readAllBytes(STANDINS_LOG)).contains(line);
+	}
+
+	/** Opens the path until its page shows the text (the console rereads the configuration every 30 seconds). */
+	private static boolean waitFor(String path, String text) throws Exception {
+		for (int i = 0; i < 20 && !(get(path) != null && text().contains(text)); i++)
+			Thread.sleep(3000);
+		return text().contains(text);
+	}
+
+	/** The text the page shows. */
+	private static String text() {
+		return page.replaceAll("<[^>]*>|&nbsp;", " ").replaceAll("\\s+", " ");
+	}
+
+	private static String get(String path) throws Exception {
+		return page = read(new URL(base + path).openConnection());
+	}
+
+	/** Posts the form of the page with its hidden fields, the fields given (name suffix=value&...) and the button. */
+	private static String post(String button, String fields) throws Exception {
+		Matcher form = Pattern.compile("(?s)<form[^>]*action=\"([^\"]*)\".*?</form>").matcher(page);
+		StringBuilder body = new StringBuilder();
+		while (form.find() && body.length() == 0) {
+			Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]*)\"[^>]*>").matcher(form.group());
+			while (input.find()) {
+				Matcher value = Pattern.compile("value=\"([^\"]*)\"").matcher(input.group());
+				String name = input.group(1), v = input.group().contains("type=\"hidden\"") && value.find() ? value.group(1)
+						: null;
+				if (name.endsWith(button))
+					v = value.find(0) ? value.group(1) : "";
+				for (String field : fields.split("&"))
+					if (field.contains("=") && name.endsWith(field.substring(0, field.indexOf('='))))
+						v = field.substring(field.indexOf('=') + 1);
+				if (v != null)
+					body.append('&').append(URLEncoder.encode(name, "UTF-8")).append('=').append(URLEncoder.encode(v,
+							"UTF-8"));
+			}
+			if (!body.toString().contains(button))
+				body.setLength(0);
+			else {
+				HttpURLConnection c = (HttpURLConnection) new URL(base + form.group(1)).openConnection();
+				c.setDoOutput(true);
+				try (OutputStream out = c.getOutputStream()) {
+					out.write(body.substring(1).getBytes("UTF-8"));
+				}
+				page = read(c);
+			}
+		}
+		return page;
+	}
+
+	private static String read(java.net.URLConnection c) throws Exception {
+		try (InputStream in = c.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+			return all.hasNext() ? all.next() : "";
+		}
+	}
+}
