@@ -125,6 +125,8 @@ chkconfig)	# SERVICE [on|off]: whether a service starts on boot, a file of the s
 	*) [ -e $RUN/$1.boot ] || exit 1;;
 	esac;;
 cfgldap|cfgkrb)	# the servers named must resolve; the tool's own log, /tmp/<tool>.log, is what the console's log viewer shows
+	[[ ,$APPLIANCE_FAIL, == *,$name,* ]] &&	# named in APPLIANCE_FAIL: refuses, to try its callers' error paths
+		{ echo "$(date '+%F %T') $name: refused (APPLIANCE_FAIL)" | tee -a /tmp/$name.log >&2; exit 3; }
 	while [ $# -gt 0 ]; do
 		[ "$1" = --server ] && ! getent hosts "$2" >/dev/null &&
 			{ echo "$(date '+%F %T') $name: cannot resolve the server $2" | tee -a /tmp/$name.log >&2; exit 3; }
