@@ -279,10 +279,9 @@ public class ConsoleHost {
 			HttpServletRequest request = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
 					.getRequest();
 			if (task instanceof DefaultDialogTask) {
-				IUserInterfaceActivationContext dialog = context(request, parameters);
+				IUserInterfaceActivationContext dialog = context(request, parameters, context);
 				new HostPortlet.NavGui(request).showDialog((String) call(task, DefaultDialogTask.class, "getDialogTitle",
-						dialog), task instanceof HostServices.Scheduler ? ((HostServices.Scheduler) task).dialog((ITask) context)
-						: call(task, DefaultDialogTask.class, "getDialog", dialog));
+						dialog), call(task, DefaultDialogTask.class, "getDialog", dialog));
 				return;
 			}
 			HostPortlet.NavGui.go(pageOf(task, request, parameters));
@@ -291,16 +290,13 @@ public class ConsoleHost {
 		/** The page a console task opens. */
 		static String pageOf(ITask task, HttpServletRequest request, List<Property> parameters) {
 			return viewUrl(request, (String) call(task, DefaultISCPageTask.class, "getpageUID", context(request,
-					parameters)));
+					parameters, null)));
 		}
 
 		/** The activation context of a console task, kept in the session for its page. */
-		private static IUserInterfaceActivationContext context(HttpServletRequest request, final List<Property> parameters) {
-			IUserInterfaceActivationContext context = new IUserInterfaceActivationContext() {
-				public List<Property> getData() {
-					return parameters == null ? new ArrayList<Property>() : parameters;
-				}
-			};
+		private static IUserInterfaceActivationContext context(HttpServletRequest request, List<Property> parameters,
+				Object activatedWith) {
+			Activation context = new Activation(parameters, activatedWith);
 			request.getSession().setAttribute(DefaultISCPageTask.ACTIVATION_CONTEXT_KEY, context);
 			return context;
 		}
@@ -314,6 +310,21 @@ public class ConsoleHost {
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("cannot open " + task.getTaskID(), e);
 			}
+		}
+	}
+
+	/** The activation context of a console task: its parameters and the object it was activated with (a scheduled task). */
+	static class Activation implements IUserInterfaceActivationContext {
+		private final List<Property> parameters;
+		final Object activatedWith;
+
+		Activation(List<Property> parameters, Object activatedWith) {
+			this.parameters = parameters;
+			this.activatedWith = activatedWith;
+		}
+
+		public List<Property> getData() {
+			return parameters == null ? new ArrayList<Property>() : parameters;
 		}
 	}
 

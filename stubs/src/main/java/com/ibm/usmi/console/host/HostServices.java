@@ -401,12 +401,12 @@ public class HostServices {
 			return null;
 		}
 
+		/**
+		 * The dialog for the task it is activated with: a time (yyyy-MM-dd HH:mm, empty for now), OK schedules the task's
+		 * job, Cancel closes.
+		 */
 		protected UIComponent getDialog(IUserInterfaceActivationContext context) {
-			return null;
-		}
-
-		/** The dialog for a task: a time (yyyy-MM-dd HH:mm, empty for now), OK schedules the task's job, Cancel closes. */
-		UIComponent dialog(final ITask task) {
+			final ITask task = (ITask) ((ConsoleHost.Activation) context).activatedWith;
 			HtmlPanelGrid dialog = new HtmlPanelGrid();
 			dialog.setId("scheduler");
 			HtmlOutputText label = new HtmlOutputText();
