@@ -112,7 +112,9 @@ smhaterm.sh) [ "$1" = --reset ] && rm -f $HA/config/smhacfg.prop;;	# the node's 
 sntp)	# SERVER: the offset to a server that resolves; the nodes share this machine's clock, so it is 0
 	getent hosts "${!#}" >/dev/null || exit 1
 	echo "$(date '+%d %b %T') sntp[$$]: + 0.000000 sec";;
-xinetd|snmpd)	# the appliance's common services: whether one runs is a file of the stand-ins
+chnetcfg)	# -s enable|disable -c xntp: the NTP service's state, which its status and lsnetcfg -n read
+	[ "$1 $3 $4" = "-s -c xntp" ] && case $2 in enable) set -- start;; disable) set -- stop;; *) exit 0;; esac && name=ntp;&
+xinetd|snmpd|ntp)	# the appliance's common services: whether one runs is a file of the stand-ins
 	case $1 in
 	start|restart) mkdir -p $RUN && touch $RUN/$name.up;;
 	stop) rm -f $RUN/$name.up;;
@@ -153,9 +155,10 @@ ctversion|lsrpdomain|samversion|lssamctrl)	# from the node's /usr/sbin/rsct/vers
 	esac;;
 getmirror)	# DEVICE LABEL per mounted disk
 	findmnt -rn -o SOURCE | sed 's/\[.*//' | grep '^/dev/' | sort -u | while read -r d; do echo "$d /${d##*/}"; done;;
-lsSupportedSpeed)
-	s=$(cat "/sys/class/net/$1/speed" 2>/dev/null) && [ "$s" -gt 0 ] 2>/dev/null &&
-		echo "Speed: ${s}Mbps Duplex: $(cat "/sys/class/net/$1/duplex")";;
+lsSupportedSpeed)	# the adapter's supported link modes (ethtool), or the usual Ethernet modes where it reports none
+	m=$(ethtool "$1" 2>/dev/null | awk '/Supported link modes:/ { f = 1; $1 = $2 = $3 = "" } /:/ && !/Supported link/ { f = 0 }
+		f { for (i = 1; i <= NF; i++) if (split($i, p, "baseT.*/") == 2) print "Speed: " p[1] "Mbps Duplex: " p[2] }')
+	echo "${m:-$(printf 'Speed: %sMbps Duplex: %s\n' 10 Half 10 Full 100 Half 100 Full 1000 Full)}";;
 lsnetcfg)
 	case "$*" in
 	"-n -F ntpserver")
@@ -167,7 +170,7 @@ lsnetcfg)
 		echo "hostip: $(getent ahostsv4 "$(hostname)" | awk '{ print $1; exit }')"
 		ip -4 route show default | awk '{ print "gateway: " $3; print "gatewaydev: " $5; exit }'
 		ip -6 route show default | awk '{ print "ipv6gateway: " $3; exit }'
-		echo "ntpstatus: $(pidof ntpd >/dev/null && echo on || echo off)"
+		echo "ntpstatus: $([ -e $RUN/ntp.up ] && echo on || echo off)"
 		for dev in $(ip -o addr show scope global | awk '{ print $2 }' | sort -u); do
 			n=/sys/class/net/$dev
 			echo "macaddr_$dev: $(cat $n/address)"
