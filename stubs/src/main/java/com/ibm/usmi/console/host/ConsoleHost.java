@@ -3,6 +3,7 @@
 package com.ibm.usmi.console.host;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.faces.context.FacesContext;
@@ -44,6 +46,7 @@ import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
 import com.ibm.isdvmi.ha.config.common.HACLIBundle;
+import com.ibm.lwi.security.crypto.PasswordUtil;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.MessageException;
@@ -63,6 +66,7 @@ import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.ITaskService;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 import com.ibm.vmi.console.component.common.ExtensionRegistry;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLink;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLinkListener;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLinkNotifier;
@@ -133,6 +137,7 @@ public class ConsoleHost {
 	/** Starts the plug-ins and the web console; @return the address of the appliance-management tab */
 	public static String start(int port) throws Exception {
 		startPlugins();
+		((HostServices.Jobs) UsmiService.Job).resume();
 		File docBase = Files.createTempDirectory("console-host").toFile();
 		File webInf = new File(docBase, "WEB-INF");
 		webInf.mkdirs();
@@ -200,6 +205,18 @@ public class ConsoleHost {
 		if (!VIEWS.isEmpty())
 			return;
 		VIEWS.load(ConsoleHost.class.getResourceAsStream("views.properties"));
+		// the server's data: its configuration and the Agent Manager's registration password, made at the first start
+		File data = new File(System.getProperty("twg.directory.proddata", HostServices.STORE.dir.getPath()));
+		System.setProperty("twg.directory.proddata", data.getPath());
+		File agentManager = new File(data, "agentmanagerconfig.properties");
+		if (!agentManager.exists()) {
+			Properties password = new Properties();
+			password.setProperty("AgentManagerPassword", PasswordUtil.encode(UUID.randomUUID().toString()));
+			data.mkdirs();
+			try (Writer out = new FileWriter(agentManager)) {
+				password.store(out, "Agent Manager");
+			}
+		}
 		Map<String, Object> config = new HashMap<String, Object>();
 		config.put("org.osgi.framework.storage", Files.createTempDirectory("felix").toString());
 		Felix felix = new Felix(config);
@@ -214,7 +231,7 @@ public class ConsoleHost {
 		context.registerService(IJobService.class.getName(), jobs, null);
 		context.registerService(IPersistenceService.class.getName(), HostServices.STORE, null);
 		context.registerService(ILocalSystemService.class.getName(), local, null);
-		context.registerService(IManageableElementService.class.getName(), HostServices.elements(local), null);
+		context.registerService(IManageableElementService.class.getName(), HostServices.elements(), null);
 		context.registerService(ResourceCachingService.class.getName(), HostServices.RESOURCES, null);
 		context.registerService(IEventRouterService.class.getName(), HostServices.EVENTS, null);
 		context.registerService(IDiscoveryService.class.getName(), HostServices.DISCOVERY, null);
@@ -378,6 +395,23 @@ public class ConsoleHost {
 			String path = (String) request.getAttribute("javax.servlet.include.servlet_path");
 			if (path == null)
 				path = request.getServletPath();
+			Servlet page = page(path);
+			if (page == null) {
+				response.sendError(404, path);
+				return;
+			}
+			if (page instanceof JspClassInformation) // what the compiled page includes (a header with its scripts) first
+				for (String dependant : ((JspClassInformation) page).getDependants()) {
+					Servlet included = dependant == null || !dependant.contains(".jsp^") ? null
+							: page(dependant.split("\\^")[0]);
+					if (included != null)
+						included.service(request, response);
+				}
+			page.service(request, response);
+		}
+
+		/** @return the page at this path, null if there is none */
+		private Servlet page(String path) throws ServletException {
 			Servlet page = pages.get(path);
 			if (page == null) {
 				String name = path.substring(0, path.length() - 4);
@@ -386,13 +420,12 @@ public class ConsoleHost {
 					page = path.startsWith("/host/frame/") ? new HostFrame() : (Servlet) create(("cynovik"
 							+ name.substring(0, slash + 1) + "_" + name.substring(slash + 1)).replace('/', '.'));
 				} catch (Exception e) {
-					response.sendError(404, path);
-					return;
+					return null;
 				}
 				page.init(getServletConfig());
 				pages.put(path, page);
 			}
-			page.service(request, response);
+			return page;
 		}
 	}
 }
