@@ -15,6 +15,7 @@ addr() { [ "$1" = A ] && echo 127.0.0.2 || echo 127.0.0.3; }
 holder() { [ -e "$NODES/$1/holder.pid" ] && kill -0 "$(<"$NODES/$1/holder.pid")" 2>/dev/null; }
 case $1 in
 setup)
+	"$0" stop	# the trees are written from outside: no node may have them mounted (pairing again)
 	mkdir -p "$NODES"
 	ks=$NODES/broker.ks
 	[ -e "$ks" ] || keytool -genkeypair -keystore "$ks" -storetype JKS -storepass KEYSTORE_PASSWORD \

@@ -38,6 +38,19 @@ stop() {
 	rm -f "$RUN/$1.pid"
 }
 daemon() { start smhadm java -cp "$CP" com.ibm.vmi.ha.Daemon; }
+endconsole() {	# the real scripts end the management server: the console host that runs this one ends
+	local p=$PPID
+	while [ "${p:-0}" -gt 1 ]; do
+		grep -qa ConsoleHost "/proc/$p/cmdline" 2>/dev/null && { kill "$p"; return; }
+		p=$(sed 's/.*) //' "/proc/$p/stat" 2>/dev/null | cut -d' ' -f2)
+	done
+}
+agents() {	# the agents registered with the Agent Manager: this node and the pair's peer (smhadm.conf)
+	for h in $(hostname) $(sed -n 's/^node=//p' $HA/config/smhadm.conf 2>/dev/null); do
+		printf 'HostName: %s\nManagedElement ID: %s\nIP address: %s\n\n' "$h" "$(echo "$h" | cksum | cut -d' ' -f1)" \
+			"$(getent hosts "$h" | awk '{ print $1; exit }')"
+	done
+}
 
 case $name in
 smhamq)	# MQBroker.main returns once the broker runs: Keep.java holds the JVM
@@ -66,7 +79,7 @@ smhainit.sh)
 	--prep) shift; set -- prep "$@";;
 	--terminate)	# both nodes leave the pair: the peer through the Initializer, then this node's own reset
 		java -cp "$CP" com.ibm.vmi.ha.Initializer term; rc=$?
-		$HA/bin/priv/smhaterm.sh --reset; exit $rc;;
+		$HA/bin/priv/smhaterm.sh --reset; [ $rc = 0 ] && endconsole; exit $rc;;
 	--tsa)
 		c=(conf node "$(hostname)")	# the peer's view: its node is this one
 		while [ $# -gt 0 ]; do
@@ -107,6 +120,9 @@ smhaprmt.sh)
 	-g) version;;
 	-v) [ "$2" = "$(version)" ] || exit 1;;
 	esac;;
+smhap.sh) [ "$1" = --failover ] && endconsole;;	# the peer takes over: this node's server ends
+RetrieveAgents.sh) agents;;
+LogicallyDeleteAgents.sh|PurgeAgents.sh) agents | grep -qx "ManagedElement ID: $4" || exit 1;;	# -toolkitPassword PW -me ID
 smhastatus|smhapstatus.sh) [ -e $HA/config/smhacfg.prop ] || exit 4;;
 smhaterm.sh) [ "$1" = --reset ] && rm -f $HA/config/smhacfg.prop;;	# the node's HA configuration goes
 sntp)	# SERVER: the offset to a server that resolves; the nodes share this machine's clock, so it is 0

@@ -2194,12 +2194,11 @@ public class Utilities {
 					}
 				}
 				
-				currTime = System.currentTimeMillis();
-				
 			}
 			catch (Exception e) {
 				logger.log(Level.SEVERE, "Exception thrown trying to discover secondary node: " + e, e);
 			}	
+			currTime = System.currentTimeMillis();
 		}
 
 		if (!mepDiscovered) {

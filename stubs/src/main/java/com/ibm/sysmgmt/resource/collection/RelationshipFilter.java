@@ -13,6 +13,14 @@ public class RelationshipFilter {
 		this.target = target;
 	}
 
+	public String getRelationship() {
+		return relationship;
+	}
+
+	public ResourceFilter getTargetResourceFilter() {
+		return target;
+	}
+
 	public String toString() {
 		return relationship + "->" + target;
 	}

@@ -20,6 +20,14 @@ public class RelationshipFilterClause {
 		filters.add(filter);
 	}
 
+	public int getKind() {
+		return kind;
+	}
+
+	public List<RelationshipFilter> getRelationshipFilters() {
+		return filters;
+	}
+
 	public String toString() {
 		return (kind == INTERSECTION ? "all of " : "any of ") + filters;
 	}

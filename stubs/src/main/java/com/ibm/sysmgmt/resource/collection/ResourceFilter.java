@@ -27,6 +27,18 @@ public class ResourceFilter {
 		clauses.add(clause);
 	}
 
+	public String getType() {
+		return type;
+	}
+
+	public String getFilterString() {
+		return filterString;
+	}
+
+	public List<RelationshipFilterClause> getRelationshipFilterClauses() {
+		return clauses;
+	}
+
 	public String toString() {
 		return type + (filterString == null || filterString.length() == 0 ? "" : "(" + filterString + ")")
 				+ (clauses.isEmpty() ? "" : clauses.toString());

@@ -21,6 +21,10 @@ public class ResourceListCriteria {
 		filters.add(filter);
 	}
 
+	public java.util.List<ResourceFilter> getResourceFilters() {
+		return filters;
+	}
+
 	public String toString() {
 		return filters.toString();
 	}

@@ -2,8 +2,12 @@
 // on threads and log their progress, persistent stores are files, events and discoveries are logged.
 package com.ibm.usmi.console.host;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Writer;
 import java.lang.reflect.Method;
 import java.text.ParseException;
@@ -19,8 +23,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
@@ -34,8 +41,12 @@ import javax.servlet.http.HttpServletRequest;
 import com.ibm.isdvmi.usermgmt.service.IVMIUserManagementListener;
 import com.ibm.isdvmi.usermgmt.service.VMIUserManagementData;
 import com.ibm.isdvmi.usermgmt.service.VMIUserManagementService;
+import com.ibm.sysmgmt.resource.caching.BaseResourceCachingService;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilter;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilterClause;
+import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.MessageException;
@@ -88,6 +99,23 @@ public class HostServices {
 
 		public List<IJob> getAllJobs() {
 			return new ArrayList<IJob>(jobs.values());
+		}
+
+		/** Runs again each job whose checkpoint data is kept (the server ended in its run), as the server does at its start. */
+		@SuppressWarnings("unchecked")
+		void resume() throws Exception {
+			for (String id : STORE.keys("jobs.resumable"))
+				try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(STORE.file("jobs.resumable", id)))) {
+					Object[] saved = (Object[]) in.readObject();
+					List<ITask> tasks = new ArrayList<ITask>();
+					for (String task : (String[]) saved[1])
+						tasks.add(ConsoleHost.TASK_SERVICE.getByTaskID(task));
+					Job job = new Job(Long.parseLong(id), (String) saved[0], tasks, (List<Property>) saved[2],
+							(Locale) saved[3]);
+					jobs.put(job.id, job);
+					LOG.info("job " + id + " (" + job.name + ") resumes from its checkpoint");
+					executeJob(job);
+				}
 		}
 
 		public boolean executeJob(IJob job) {
@@ -155,6 +183,8 @@ public class HostServices {
 			if (status == 1)
 				status = -1;
 			LOG.info("job " + job.id + " ended with status " + status);
+			STORE.file("jobs", Long.toString(job.id)).delete(); // its checkpoint data goes with it
+			STORE.file("jobs.resumable", Long.toString(job.id)).delete();
 		}
 
 		public void setStatusForExecution(int status) {
@@ -186,8 +216,19 @@ public class HostServices {
 			}
 		}
 
+		/** Keeps the data, and the job's tasks and activation data to run it again if the server ends in this run. */
 		public void setCheckpointData(byte[] data) {
 			STORE.getPersistentStorage("jobs").writeData(Long.toString(job.id), data);
+			String[] tasks = new String[job.tasks.size()];
+			for (int i = 0; i < tasks.length; i++)
+				tasks[i] = job.tasks.get(i).getTaskID();
+			ByteArrayOutputStream saved = new ByteArrayOutputStream();
+			try (ObjectOutputStream out = new ObjectOutputStream(saved)) {
+				out.writeObject(new Object[] { job.name, tasks, new ArrayList<Property>(job.parameters), job.locale });
+			} catch (IOException e) {
+				throw new IllegalStateException("cannot keep job " + job.id, e);
+			}
+			STORE.getPersistentStorage("jobs.resumable").writeData(Long.toString(job.id), saved.toByteArray());
 		}
 
 		public IJob getJob() {
@@ -208,10 +249,19 @@ public class HostServices {
 
 	/** Persistent stores: one directory per store, one file per key. */
 	public static class Persistence implements IPersistenceService {
-		private final File dir;
+		final File dir;
 
 		Persistence(File dir) {
 			this.dir = dir;
+		}
+
+		File file(String store, String key) {
+			return new File(new File(dir, store), key);
+		}
+
+		String[] keys(String store) {
+			String[] keys = new File(dir, store).list();
+			return keys == null ? new String[0] : keys;
 		}
 
 		public IPersistentStorage getPersistentStorage(final String name) {
@@ -244,35 +294,81 @@ public class HostServices {
 		}
 	}
 
+	/** The systems known here: the local one and those discovered, each an operating-system endpoint and its server. */
+	static final List<Endpoint> SYSTEMS = new CopyOnWriteArrayList<Endpoint>();
+	private static final AtomicLong OIDS = new AtomicLong(100);
+
 	/** The local operating system endpoint and the server that runs on it. */
 	public static class LocalSystem implements ILocalSystemService {
-		final Endpoint server = new Endpoint(2, "Server", null);
-		final Endpoint os = new Endpoint(1, "OperatingSystem", server);
+		final Endpoint server = new Endpoint(2, "Server", null, localHost());
+		final Endpoint os = new Endpoint(1, "OperatingSystem", server, localHost());
+
+		LocalSystem() {
+			SYSTEMS.add(os);
+			SYSTEMS.add(server);
+		}
 
 		public IManageableEndpoint getEndpoint() {
 			return os;
 		}
 	}
 
-	/** The managed elements: the local system's endpoints (also the server's USMSManageableElementService). */
-	static IManageableElementService elements(final LocalSystem local) {
+	/** The managed elements: the endpoints of the systems known here (also the server's USMSManageableElementService). */
+	static IManageableElementService elements() {
 		return new USMSManageableElementService() {
 			public List<IManageableElement> getByID(List<Long> objectIds) {
 				List<IManageableElement> found = new ArrayList<IManageableElement>();
-				for (Long id : objectIds)
-					if (id == local.os.getObjectID() || id == local.server.getObjectID())
-						found.add(id == local.os.getObjectID() ? local.os : local.server);
+				for (Endpoint system : SYSTEMS)
+					if (objectIds.contains(system.getObjectID()))
+						found.add(system);
 				return found;
 			}
 		};
 	}
 
-	/** The resource cache: no resources besides the local system are managed here. */
-	static final ResourceCachingService RESOURCES = new ResourceCachingService() {
+	/** The resource cache (also the server's BaseResourceCachingService): the endpoints of the systems known here. */
+	static final ResourceCachingService RESOURCES = new BaseResourceCachingService() {
 		public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) {
-			return new ResourceReference[0];
+			List<ResourceReference> found = new ArrayList<ResourceReference>();
+			for (Endpoint system : SYSTEMS)
+				for (ResourceFilter filter : criteria.getResourceFilters())
+					if (matches(filter, system.type, system.values(), system.related)) {
+						found.add(new ResourceReference(system.oid, system.type, system.values().get("Name"), ""
+								+ system.oid));
+						break;
+					}
+			return found.toArray(new ResourceReference[0]);
 		}
 	};
+
+	/**
+	 * Whether a resource is one the filter finds: of its type (a System is an operating system or server), with the
+	 * property values its filter string names (Name=='value') and the related resources its clauses name.
+	 */
+	static boolean matches(ResourceFilter filter, String type, Map<String, String> values,
+			Map<String, Map<String, String>> related) {
+		if (filter.getType() != null && !filter.getType().equals(type)
+				&& !(filter.getType().equals("System") && (type.equals("OperatingSystem") || type.equals("Server"))))
+			return false;
+		Matcher condition = Pattern.compile("(\\w+)\\s*==?\\s*'([^']*)'").matcher(
+				filter.getFilterString() == null ? "" : filter.getFilterString());
+		while (condition.find())
+			if (!condition.group(2).equals(values.get(condition.group(1))))
+				return false;
+		for (RelationshipFilterClause clause : filter.getRelationshipFilterClauses()) {
+			int found = 0;
+			for (RelationshipFilter relationship : clause.getRelationshipFilters()) {
+				Map<String, String> target = related.get(relationship.getRelationship());
+				if (target != null && matches(relationship.getTargetResourceFilter(), target.get("type"), target,
+						Collections.<String, Map<String, String>> emptyMap()))
+					found++;
+			}
+			if (clause.getKind() == RelationshipFilterClause.INTERSECTION ? found < clause.getRelationshipFilters().size()
+					: found == 0)
+				return false;
+		}
+		return true;
+	}
 
 	/** The event router: logs the events. */
 	static final IEventRouterService EVENTS = new IEventRouterService() {
@@ -281,37 +377,73 @@ public class HostServices {
 		}
 	};
 
-	/** Discovery: no discovery protocol runs here; each discovery ends failed. */
+	/**
+	 * Discovery through the Agent Manager: each address not known yet becomes a system, its operating-system endpoint
+	 * hosting the address and accessed through the Agent Manager (CAS), and the server that runs on it.
+	 */
 	static final IDiscoveryService DISCOVERY = new IDiscoveryService() {
 		public DiscoveryProtocol[] getDiscoveryProtocols() {
-			return new DiscoveryProtocol[0];
+			return new DiscoveryProtocol[] { new DiscoveryProtocol("AgentManager") };
 		}
 
 		public void discover(String[] addresses, String[] resourceTypes, DiscoveryProtocol[] protocols,
 				IDiscoveryStatusListener listener) {
-			LOG.info("discovery of " + java.util.Arrays.toString(addresses) + ": no protocol here");
-			listener.discoveryComplete(java.util.Arrays.toString(addresses), -1);
+			for (String address : addresses) {
+				String kind = address.contains(":") ? "IPv6Address" : "IPv4Address";
+				boolean known = false;
+				for (Endpoint system : SYSTEMS)
+					known |= system.related.containsKey("hosts") && address.equals(system.related.get("hosts").get(kind));
+				if (known)
+					continue;
+				String host = address;
+				try {
+					host = java.net.InetAddress.getByName(address).getHostName();
+				} catch (IOException e) {
+					// named by its address
+				}
+				Endpoint server = new Endpoint(OIDS.incrementAndGet(), "Server", null, host);
+				Endpoint os = new Endpoint(OIDS.incrementAndGet(), "OperatingSystem", server, host);
+				os.related.put("hosts", new LinkedHashMap<String, String>(Map.of("type", "IPProtocolEndpoint", kind,
+						address)));
+				os.related.put("accessedVia", new LinkedHashMap<String, String>(Map.of("type",
+						"RemoteServiceAccessPoint", "AccessType", "CAS")));
+				SYSTEMS.add(os);
+				SYSTEMS.add(server);
+				LOG.info("discovered " + address + ": operating system " + os.oid + " (" + host + "), server " + server.oid);
+			}
+			listener.discoveryComplete(Arrays.toString(addresses), 0);
 		}
 	};
+
+	private static String localHost() {
+		try {
+			return java.net.InetAddress.getLocalHost().getHostName();
+		} catch (IOException e) {
+			return "localhost";
+		}
+	}
 
 	static class Endpoint implements IManageableEndpoint {
 		private final long oid;
 		private final String type;
 		private final Endpoint runsOn;
 		private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
+		/** The resources related to this one, by relationship (hosts: its address, accessedVia: its access point). */
+		final Map<String, Map<String, String>> related = new LinkedHashMap<String, Map<String, String>>();
 
-		Endpoint(long oid, String type, Endpoint runsOn) {
+		Endpoint(long oid, String type, Endpoint runsOn, String host) {
 			this.oid = oid;
 			this.type = type;
 			this.runsOn = runsOn;
-			String host = "localhost";
-			try {
-				host = java.net.InetAddress.getLocalHost().getHostName();
-			} catch (IOException e) {
-				// keep localhost
-			}
 			properties.put("DisplayName", new Property("DisplayName", host));
 			properties.put("Name", new Property("Name", host));
+		}
+
+		Map<String, String> values() {
+			Map<String, String> values = new LinkedHashMap<String, String>();
+			for (Property property : properties.values())
+				values.put(property.getName(), property.getValue());
+			return values;
 		}
 
 		public long getObjectID() {
@@ -338,6 +470,7 @@ public class HostServices {
 		}
 
 		public void delete() {
+			SYSTEMS.remove(this);
 			LOG.info("endpoint " + oid + " deleted");
 		}
 	}
@@ -419,18 +552,17 @@ public class HostServices {
 				HtmlCommandButton command = new HtmlCommandButton();
 				command.setId("scheduler_" + button);
 				command.setValue(button);
-				command.addActionListener(event -> {
-					if (button.equals("OK"))
-						schedule(task, (String) when.getValue());
-					new HostPortlet.NavGui((HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
-							.getRequest()).hideDialog();
+				command.addActionListener(event -> { // a time that can't be read keeps the dialog open with its message
+					if (button.equals("Cancel") || schedule(task, (String) when.getValue()))
+						new HostPortlet.NavGui((HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext()
+								.getRequest()).hideDialog();
 				});
 				dialog.getChildren().add(command);
 			}
 			return dialog;
 		}
 
-		private static void schedule(ITask task, String when) {
+		private static boolean schedule(ITask task, String when) {
 			try {
 				final IJobService jobs = UsmiService.Job;
 				Date start = when == null || when.trim().isEmpty() ? new Date() : new SimpleDateFormat(
@@ -443,8 +575,10 @@ public class HostServices {
 						jobs.executeJob(job);
 					}
 				}, start);
+				return true;
 			} catch (ParseException | MessageException e) {
 				FacesContext.getCurrentInstance().addMessage(null, new FacesMessage("Cannot schedule: " + e.getMessage()));
+				return false;
 			}
 		}
 	}

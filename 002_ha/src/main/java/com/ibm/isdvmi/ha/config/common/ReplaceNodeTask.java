@@ -598,7 +598,7 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 	    	logMessage(actContext, "ID_MESSAGE_GENERAL_ERROR", 200, null);
 	    	actContext.updateProgress("PROGRESSCATEGORYOVERALL", 100);
 	    	actContext.setStatusForExecution(-2);		
-			return rc;
+			return (rc != 0 ? rc : 1);
 		}
 		
 		logger.log(Level.FINEST, "Just finished code that tried to delete the passive node MEPs");

@@ -15,8 +15,10 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,28 +36,52 @@ import com.ibm.vmi.ha.TwoNodes;
  */
 public class ConsoleOnNodeATest extends TwoNodes {
 	private static final String SETTINGS = "/ibm/host/open?task=" + SettingsTask.TASK_ID;
+	private static final Path LOG = NODES.resolve("console.log");
 	private static Process console;
+	private static int port;
 	private static String base;
 	private static String page;
 
 	@BeforeClass
 	public static void startConsoleOnA() throws Exception {
 		node(30, "A", "sh", "-c", "echo 'server nodeA' >/etc/ntp.conf");
-		int port;
 		try (ServerSocket free = new ServerSocket(0)) {
 			port = free.getLocalPort();
 		}
-		ProcessBuilder pb = new ProcessBuilder(NODE_SH, "A", "java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED",
+		base = "http://localhost:" + port;
+		startConsole("A");
+	}
+
+	/** Starts the console as this node, with the console data of the one before (its log: console.log). */
+	private static void startConsole(String node) throws Exception {
+		ProcessBuilder pb = new ProcessBuilder(NODE_SH, node, "java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED",
 				"-Dconsole.host.data=" + NODES.resolve("console"), "-cp", CP, ConsoleHost.class.getName(), "" + port)
-				.redirectErrorStream(true).redirectOutput(NODES.resolve("console.log").toFile());
+				.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(LOG.toFile()));
 		pb.environment().put("SMHA_CP", CP);
 		pb.environment().put("SMHA_NODES", NODES.toString());
 		pb.environment().put("APPLIANCE_LOG", STANDINS_LOG.toString());
+		int started = log().split("Console: ", -1).length;
 		console = pb.start();
-		base = "http://localhost:" + port;
 		CookieHandler.setDefault(new CookieManager());
-		for (int i = 0; i < 120 && !new String(Files.readAllBytes(NODES.resolve("console.log"))).contains("Console: "); i++)
+		for (int i = 0; i < 120 && log().split("Console: ", -1).length == started; i++)
 			Thread.sleep(500);
+	}
+
+	/** Waits for the console to end (the failover and terminate scripts end it) and starts it as this node. */
+	private static void restartConsole(String node) throws Exception {
+		assertTrue(log(), console.waitFor(120, TimeUnit.SECONDS));
+		startConsole(node);
+	}
+
+	private static String log() throws Exception {
+		return Files.exists(LOG) ? new String(Files.readAllBytes(LOG)) : "";
+	}
+
+	/** Waits until the console's log shows the text. */
+	private static boolean waitForLog(String text, int seconds) throws Exception {
+		for (int i = 0; i < seconds && !log().contains(text); i++)
+			Thread.sleep(1000);
+		return log().contains(text);
 	}
 
 	@AfterClass
@@ -68,7 +94,8 @@ public class ConsoleOnNodeATest extends TwoNodes {
 	public void settingsPageShowsThePair() throws Exception {
 		configurePair();
 		boolean shown = waitFor(SETTINGS, "Passive node: nodeB");
-		assertTrue(page, shown && text().contains("Active node: nodeA") && text().contains("replication address: " + address()));
+		assertTrue(page, shown && text().contains("Active node: nodeA") && text().contains("replication address: " + address())
+				&& page.contains("function processAgtMgrAddressRadioButtons")); // the script of the pages' header
 	}
 
 	@Test
@@ -80,7 +107,8 @@ public class ConsoleOnNodeATest extends TwoNodes {
 			for (int i = 0; i < 60 && (configured("A") || configured("B")); i++)
 				Thread.sleep(500);
 			assertTrue(standinsOnB(), !configured("A") && !configured("B"));
-			CookieHandler.setDefault(new CookieManager()); // a new browser session opens the settings page
+			restartConsole("A"); // the job goes on from its checkpoint
+			assertTrue(log(), waitForLog("The high availability configuration was removed.", 60));
 			boolean shown = waitFor(SETTINGS, "High availability is not configured.");
 			assertTrue(page, shown);
 		} finally { // the nodes' Daemons stopped and dropped their peer: the pair as node.sh setup left it
@@ -101,6 +129,8 @@ public class ConsoleOnNodeATest extends TwoNodes {
 		assertTrue(page, page.contains("The user name or password was not accepted by the secondary node."));
 		post("replaceNodeButton", "replaceNode_password=passw0rd");
 		assertTrue(standinsOnA(), waitForStandin("smharplnode.sh --init-nodes -p ****"));
+		assertTrue(log(), waitForLog("The passive node was replaced.", 240) && standinsOnA().contains(
+				"smharplnode.sh --replace-node -p ****"));
 		startDaemons("B");
 	}
 
@@ -110,8 +140,17 @@ public class ConsoleOnNodeATest extends TwoNodes {
 		get("/ibm/host/open?nav=com.ibm.isdvmi.ha.manualFailover.Nav");
 		post("haManualFailoverScheduleButton", "");
 		assertTrue(page, page.contains("Run Manual Failover at"));
-		post("scheduler_OK", "");
+		post("scheduler_OK", "scheduler_when=tomorrow");
+		assertTrue(page, page.contains("Cannot schedule") && page.contains("Run Manual Failover at"));
+		post("scheduler_OK", "scheduler_when=");
 		assertTrue(standinsOnA(), waitForStandin("smhap.sh --failover"));
+		try {
+			restartConsole("B"); // node B's server takes over with the server's data
+			assertTrue(log(), waitForLog("The failover completed successfully.", 60));
+		} finally {
+			console.destroy();
+			restartConsole("A");
+		}
 	}
 
 	@Test
