@@ -356,7 +356,7 @@ public class ConsoleHost {
 
 	/** Opens the page of the task ?task= names, or of the navigation element ?nav= names (a link in a page). */
 	public static class Open extends HttpServlet {
-		protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+		protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 			ITask task = TASK_SERVICE.getByTaskID(request.getParameter("task"));
 			String nav = request.getParameter("nav");
 			if (task == null && nav == null)
@@ -364,6 +364,7 @@ public class ConsoleHost {
 			else {
 				request.getSession().removeAttribute("messageBoxBean"); // each task's page starts with its own message box
 				request.getSession().removeAttribute("taskLaunchComplete"); // and a panel's launch view stays with it
+				HostPortlet.PortletFilter.endClosed(request.getSession()); // the pages closed before open afresh
 				response.sendRedirect(task == null ? viewUrl(request, nav) : Tasks.pageOf(task, request, null));
 			}
 		}

@@ -55,6 +55,8 @@ import com.sun.faces.context.FacesContextImpl;
 public class HostPortlet {
 	/** Request attribute and session attribute of a dialog the page opened: {title, component}. */
 	public static final String DIALOG = "com.ibm.usmi.console.host.dialog";
+	/** Session attributes CLOSED + plug-in: a page of that plug-in closed, its portlet scope ends when a page opens next. */
+	static final String CLOSED = "com.ibm.usmi.console.host.closed.";
 
 	/** Gives each request the portlet objects (as request attributes javax.portlet.*) and the console's page handling. */
 	public static class PortletFilter implements Filter {
@@ -113,6 +115,49 @@ public class HostPortlet {
 			} catch (ReflectiveOperationException e) {
 				throw new ServletException(e);
 			}
+		}
+
+		/**
+		 * Ends the portlet scope of each plug-in (views.properties plugin.&lt;part&gt;) whose page closed in the session: the
+		 * session attributes and session statics that are objects of the plug-in's classes go, so its pages open afresh. Called
+		 * as the next page opens, once the jobs the closed page started have had their time to read them.
+		 */
+		static void endClosed(HttpSession session) throws ServletException {
+			for (Object closed : Collections.list(session.getAttributeNames()))
+				if (((String) closed).startsWith(CLOSED)) {
+					session.removeAttribute((String) closed);
+					List<String> packages = Arrays.asList(ConsoleHost.VIEWS.getProperty(((String) closed).substring(
+							CLOSED.length())).split(","));
+					for (Object name : Collections.list(session.getAttributeNames()))
+						if (session.getAttribute((String) name) != null
+								&& ofPlugin(session.getAttribute((String) name).getClass().getName(), packages))
+							session.removeAttribute((String) name);
+					try {
+						for (Field field : STATICS)
+							if (ofPlugin(field.getDeclaringClass().getName(), packages))
+								field.set(null, null);
+					} catch (IllegalAccessException e) {
+						throw new ServletException(e);
+					}
+				}
+		}
+
+		/** @return the plug-in (its views.properties key) of the first plug-in class on the stack, or null */
+		static String closing() {
+			return StackWalker.getInstance().walk(frames -> frames.map(StackWalker.StackFrame::getClassName).map(type -> {
+				for (String key : ConsoleHost.VIEWS.stringPropertyNames())
+					if (key.startsWith("plugin.")
+							&& ofPlugin(type, Arrays.asList(ConsoleHost.VIEWS.getProperty(key).split(","))))
+						return key;
+				return null;
+			}).filter(key -> key != null).findFirst().orElse(null));
+		}
+
+		private static boolean ofPlugin(String type, List<String> packages) {
+			for (String pkg : packages)
+				if (type.startsWith(pkg.trim()))
+					return true;
+			return false;
 		}
 
 		public void destroy() {
@@ -278,7 +323,11 @@ public class HostPortlet {
 			this.request = request;
 		}
 
+		/** Closes the page back to the tab; the portlet scope of the page's plug-in ends (PortletFilter.endClosed). */
 		public void closePage() {
+			String plugin = PortletFilter.closing();
+			if (plugin != null)
+				request.getSession().setAttribute(CLOSED + plugin, plugin);
 			go(request.getContextPath() + ConsoleHost.TAB);
 		}
 
