@@ -384,7 +384,7 @@ public class HostAndGatewayPageBean {
             parms[2] = " /usr/smrshbin/chnetcfg  -s modify "
                     + " --host-name " + shellQuote(hostname)
                     +" --domain-name "+ shellQuote(domainName)
-                    +" --host-ip-address "+ shellQuote(specifyIp);
+                    +(specifyIp == null ? "" : " --host-ip-address "+ shellQuote(specifyIp));
             
 
             CommandResult cmdResult = Utils.runCommand(parms);
