@@ -45,6 +45,8 @@ public class LdapTabbedPanelHandler extends AbstractTabbedPanelHandler {
 			return false;
 		}else if(rc != -1){
 			close();
+		}else{
+			LdapClientBean.getInstance().displayErrorMsg();
 		}
 		//For an RC of -1 the panel stays open
 		return true;
