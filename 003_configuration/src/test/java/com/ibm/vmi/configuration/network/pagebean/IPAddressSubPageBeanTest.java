@@ -5,35 +5,54 @@ import static org.junit.Assert.assertFalse;
 
 import com.ibm.vmi.services.network.NetworkInterfaceInformation;
 
-import java.util.List;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
+/** The pages of the network wizard on a test adapter test0, the one selected on the LAN adapter page. */
 public class IPAddressSubPageBeanTest {
+	private final NetworkInterfaceInformation nif = new NetworkInterfaceInformation("test0", "00:11:22:33:44:55");
+	private final LANAdapterPageBean lan = LANAdapterPageBean.getInstance();
+	private String selected;
+
+	@Before
+	@SuppressWarnings("unchecked")
+	public void selectTestAdapter() {
+		lan.getNetworkIfs().add(nif);
+		selected = lan.getSelectedLanAdapter();
+		lan.setSelectedLanAdapter("test0");
+	}
+
+	@After
+	public void removeTestAdapter() {
+		lan.getNetworkIfs().remove(nif);
+		lan.setSelectedLanAdapter(selected);
+	}
+
 	/** An adapter that was a DHCPv6 client and gets a static IPv6 address is no DHCPv6 client any more. */
 	@Test
-	@SuppressWarnings("unchecked")
 	public void staticIPv6EndsTheDHCPv6Client() {
-		NetworkInterfaceInformation nif = new NetworkInterfaceInformation("test0", "00:11:22:33:44:55");
 		nif.setDhcpv6Client(true);
-		LANAdapterPageBean lan = LANAdapterPageBean.getInstance();
-		List<Object> ifs = lan.getNetworkIfs();
-		ifs.add(nif);
-		String selected = lan.getSelectedLanAdapter();
-		lan.setSelectedLanAdapter("test0");
-		try {
-			IPAddressSubPageBean page = new IPAddressSubPageBean();
-			page.load();
-			page.setAuto_conf_v6(page.V6STATIC);
-			page.setIpv6Address("2001:db8::5");
-			page.setIpv6_Prefix_length("64");
-			page.doAddIpv6Action();
-			page.update();
-			assertFalse(nif.isDhcpv6Client());
-			assertEquals("2001:db8:0:0:0:0:0:5", nif.getStaticIPv6Addresses().get(0).getHostAddress());
-		} finally {
-			ifs.remove(nif);
-			lan.setSelectedLanAdapter(selected);
-		}
+		IPAddressSubPageBean page = new IPAddressSubPageBean();
+		page.load();
+		page.setAuto_conf_v6(page.V6STATIC);
+		page.setIpv6Address("2001:db8::5");
+		page.setIpv6_Prefix_length("64");
+		page.doAddIpv6Action();
+		page.update();
+		assertFalse(nif.isDhcpv6Client());
+		assertEquals("2001:db8:0:0:0:0:0:5", nif.getStaticIPv6Addresses().get(0).getHostAddress());
+	}
+
+	/** The media speed step offers the modes lsSupportedSpeed lists; the one chosen, and the MTU, go to the adapter. */
+	@Test
+	public void chosenSpeedAndMtuGoToTheAdapter() {
+		MediaSpeedSubPageBean page = new MediaSpeedSubPageBean();
+		assertEquals("100/full", page.getMediaSpeedList().get(3).getValue());
+		page.setCheckedMediaSpeed(true);
+		page.setSelectedMediaSpeed("100/full");
+		page.setSelectedMTU("9000");
+		page.updatePhysicalNicSettings();
+		assertEquals("100 full 9000", nif.getMediaSpeed() + " " + nif.getDuplex() + " " + nif.getMtu());
 	}
 }
