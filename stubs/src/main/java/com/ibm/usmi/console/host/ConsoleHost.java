@@ -66,10 +66,10 @@ import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.ITaskService;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 import com.ibm.vmi.console.component.common.ExtensionRegistry;
-import com.ibm.ws.jsp.runtime.JspClassInformation;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLink;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLinkListener;
 import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLinkNotifier;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
 
 /**
  * Starts as {@code ConsoleHost [port]} (serves the console, default port 8080) or {@code ConsoleHost cli <command> [args]}

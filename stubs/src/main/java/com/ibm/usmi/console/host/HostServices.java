@@ -2,9 +2,9 @@
 // on threads and log their progress, persistent stores are files, events and discoveries are logged.
 package com.ibm.usmi.console.host;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -105,7 +105,8 @@ public class HostServices {
 		@SuppressWarnings("unchecked")
 		void resume() throws Exception {
 			for (String id : STORE.keys("jobs.resumable"))
-				try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(STORE.file("jobs.resumable", id)))) {
+				try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(STORE.getPersistentStorage(
+						"jobs.resumable").readData(id)))) {
 					Object[] saved = (Object[]) in.readObject();
 					List<ITask> tasks = new ArrayList<ITask>();
 					for (String task : (String[]) saved[1])
@@ -330,16 +331,20 @@ public class HostServices {
 	static final ResourceCachingService RESOURCES = new BaseResourceCachingService() {
 		public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) {
 			List<ResourceReference> found = new ArrayList<ResourceReference>();
-			for (Endpoint system : SYSTEMS)
+			for (Endpoint system : SYSTEMS) {
+				Map<String, String> values = system.values();
 				for (ResourceFilter filter : criteria.getResourceFilters())
-					if (matches(filter, system.type, system.values(), system.related)) {
-						found.add(new ResourceReference(system.oid, system.type, system.values().get("Name"), ""
-								+ system.oid));
+					if (matches(filter, system.type, values, system.related)) {
+						found.add(new ResourceReference(system.oid, system.type, values.get("Name"), "" + system.oid));
 						break;
 					}
+			}
 			return found.toArray(new ResourceReference[0]);
 		}
 	};
+
+	/** A condition of a filter string: Name=='value' (or Name='value'). */
+	private static final Pattern CONDITION = Pattern.compile("(\\w+)\\s*==?\\s*'([^']*)'");
 
 	/**
 	 * Whether a resource is one the filter finds: of its type (a System is an operating system or server), with the
@@ -350,8 +355,7 @@ public class HostServices {
 		if (filter.getType() != null && !filter.getType().equals(type)
 				&& !(filter.getType().equals("System") && (type.equals("OperatingSystem") || type.equals("Server"))))
 			return false;
-		Matcher condition = Pattern.compile("(\\w+)\\s*==?\\s*'([^']*)'").matcher(
-				filter.getFilterString() == null ? "" : filter.getFilterString());
+		Matcher condition = CONDITION.matcher(filter.getFilterString() == null ? "" : filter.getFilterString());
 		while (condition.find())
 			if (!condition.group(2).equals(values.get(condition.group(1))))
 				return false;
@@ -403,10 +407,8 @@ public class HostServices {
 				}
 				Endpoint server = new Endpoint(OIDS.incrementAndGet(), "Server", null, host);
 				Endpoint os = new Endpoint(OIDS.incrementAndGet(), "OperatingSystem", server, host);
-				os.related.put("hosts", new LinkedHashMap<String, String>(Map.of("type", "IPProtocolEndpoint", kind,
-						address)));
-				os.related.put("accessedVia", new LinkedHashMap<String, String>(Map.of("type",
-						"RemoteServiceAccessPoint", "AccessType", "CAS")));
+				os.related.put("hosts", Map.of("type", "IPProtocolEndpoint", kind, address));
+				os.related.put("accessedVia", Map.of("type", "RemoteServiceAccessPoint", "AccessType", "CAS"));
 				SYSTEMS.add(os);
 				SYSTEMS.add(server);
 				LOG.info("discovered " + address + ": operating system " + os.oid + " (" + host + "), server " + server.oid);
