@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -401,9 +402,9 @@ public class ConsoleHost {
 				response.sendError(404, path);
 				return;
 			}
-			if (page instanceof JspClassInformation) // what the compiled page includes (a header with its scripts) first
-				for (String dependant : ((JspClassInformation) page).getDependants()) {
-					Servlet included = dependant == null || !dependant.contains(".jsp^") ? null
+			if (page instanceof JspClassInformation) // the header with its scripts, which the compiled page does not hold, first
+				for (String dependant : new LinkedHashSet<String>(Arrays.asList(((JspClassInformation) page).getDependants()))) {
+					Servlet included = dependant == null || !dependant.contains("/Header.jsp^") ? null
 							: page(dependant.split("\\^")[0]);
 					if (included != null)
 						included.service(request, response);

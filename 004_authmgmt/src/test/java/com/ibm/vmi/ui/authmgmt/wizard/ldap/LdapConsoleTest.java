@@ -23,9 +23,10 @@ import org.junit.Test;
 
 import com.ibm.usmi.console.host.ConsoleHost;
 
-/** The LDAP pages in the console host (README: the console), driven with the posts a browser sends. */
+/** The LDAP and Kerberos pages in the console host (README: the console), driven with the posts a browser sends. */
 public class LdapConsoleTest {
 	private static Process console;
+	private static File standins;
 	private static String base;
 	private static String page;
 
@@ -35,10 +36,13 @@ public class LdapConsoleTest {
 			base = "http://localhost:" + free.getLocalPort();
 		}
 		File log = File.createTempFile("console", ".log");
-		console = new ProcessBuilder("java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED", "-Dconsole.host.data="
+		standins = File.createTempFile("standins", ".log");
+		ProcessBuilder builder = new ProcessBuilder("java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED", "-Dconsole.host.data="
 				+ Files.createTempDirectory("console-host"), "-cp", System.getProperty("surefire.test.class.path",
 				System.getProperty("java.class.path")), ConsoleHost.class.getName(), base.substring(17))
-				.redirectErrorStream(true).redirectOutput(log).start();
+				.redirectErrorStream(true).redirectOutput(log);
+		builder.environment().put("APPLIANCE_LOG", standins.getPath());
+		console = builder.start();
 		for (int i = 0; i < 120 && !new String(Files.readAllBytes(log.toPath())).contains("Console: "); i++)
 			Thread.sleep(500);
 		CookieHandler.setDefault(new CookieManager());
@@ -70,6 +74,18 @@ public class LdapConsoleTest {
 		page = read(new URL(base + "/ibm/host/frame/settingsTabHandler.faces?tab=ConfigureServerPage").openConnection());
 		post("okButtonButton", Map.of("ldapServerIn", "localhost", "ldapPortIn", "389", "ldapEnableSSLCbox", "on"));
 		assertTrue(page, page.contains("specify Trust core alias name") && page.contains("View log"));
+	}
+
+	/** The Kerberos link opens its page; OK with a server configures it through cfgkrb, the restart prompt's Cancel closes it. */
+	@Test
+	public void kerberosLinkConfiguresTheServer() throws Exception {
+		open("task=com.ibm.vmi.ui.authmgmt.dialog.krb");
+		post("OkButton", Map.of("defaultRealmIn", "EXAMPLE.COM", "krbServer_hostNameField", "localhost",
+				"krbServer_realmField", "EXAMPLE.COM"));
+		assertTrue(page, page.contains("The configuration completed successfully."));
+		assertTrue(new String(Files.readAllBytes(standins.toPath())).contains(
+				"cfgkrb --operation s --server localhost --realm EXAMPLE.COM --defaultrealm EXAMPLE.COM"));
+		post("restartPage_CancelButton", Map.of());
 	}
 
 	private static void open(String link) throws Exception {
