@@ -38,10 +38,11 @@ stop() {
 	rm -f "$RUN/$1.pid"
 }
 daemon() { start smhadm java -cp "$CP" com.ibm.vmi.ha.Daemon; }
-endconsole() {	# the real scripts end the management server: the console host that runs this one ends
+endconsole() {	# the real scripts end the management server and do not return: the console host that runs this one ends
 	local p=$PPID
 	while [ "${p:-0}" -gt 1 ]; do
-		grep -qa ConsoleHost "/proc/$p/cmdline" 2>/dev/null && { kill "$p"; return; }
+		grep -qa ConsoleHost "/proc/$p/cmdline" 2>/dev/null && { kill "$p"; while grep -qa ConsoleHost \
+			"/proc/$p/cmdline" 2>/dev/null; do sleep 0.2; done; return; }
 		p=$(sed 's/.*) //' "/proc/$p/stat" 2>/dev/null | cut -d' ' -f2)
 	done
 }
@@ -126,7 +127,7 @@ LogicallyDeleteAgents.sh|PurgeAgents.sh) agents | grep -qx "ManagedElement ID: $
 smhastatus|smhapstatus.sh) [ -e $HA/config/smhacfg.prop ] || exit 4;;
 smhaterm.sh) [ "$1" = --reset ] && rm -f $HA/config/smhacfg.prop;;	# the node's HA configuration goes
 sntp)	# SERVER: the offset to a server that resolves; the nodes share this machine's clock, so it is 0
-	getent hosts "${!#}" >/dev/null || exit 1
+	getent ahosts "${!#}" >/dev/null || exit 1
 	echo "$(date '+%d %b %T') sntp[$$]: + 0.000000 sec";;
 chnetcfg)	# -s enable|disable -c xntp: the NTP service's state, which its status and lsnetcfg -n read
 	[ "$1 $3 $4" = "-s -c xntp" ] && case $2 in enable) set -- start;; disable) set -- stop;; *) exit 0;; esac && name=ntp;&
@@ -146,7 +147,7 @@ cfgldap|cfgkrb)	# the servers named must resolve; the tool's own log, /tmp/<tool
 	[[ ,$APPLIANCE_FAIL, == *,$name,* ]] &&	# named in APPLIANCE_FAIL: refuses, to try its callers' error paths
 		{ echo "$(date '+%F %T') $name: refused (APPLIANCE_FAIL)" | tee -a /tmp/$name.log >&2; exit 3; }
 	while [ $# -gt 0 ]; do
-		[ "$1" = --server ] && ! getent hosts "$2" >/dev/null &&
+		[ "$1" = --server ] && ! getent ahosts "$2" >/dev/null &&
 			{ echo "$(date '+%F %T') $name: cannot resolve the server $2" | tee -a /tmp/$name.log >&2; exit 3; }
 		shift
 	done

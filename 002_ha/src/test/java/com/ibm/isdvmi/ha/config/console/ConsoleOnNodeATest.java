@@ -98,6 +98,29 @@ public class ConsoleOnNodeATest extends TwoNodes {
 				&& page.contains("function processAgtMgrAddressRadioButtons")); // the script of the pages' header
 	}
 
+	/**
+	 * The set-up wizard on an unconfigured pair whose node A has no time server takes node B's password, then the nodes'
+	 * own address as time server.
+	 */
+	@Test
+	public void wizardTakesTheNodesAddressAsTimeServer() throws Exception {
+		for (String n : new String[] { "A", "B" })
+			node(30, n, "rm", "-f", "/opt/ibm/director/ha/config/smhacfg.prop");
+		node(30, "A", "sh", "-c", "echo >/etc/ntp.conf");
+		try {
+			get("/ibm/host/open?task=" + ConfigurationWizardTask.class.getName());
+			post("haConfigStateMachine_nextButton", "");
+			post("haConfigStateMachine_nextButton", "NodeIPHostnameInputText=127.0.0.3&NodePasswordInputText=passw0rd");
+			assertTrue(page, text().contains("Use this time server"));
+			post("haConfigStateMachine_nextButton", "timeServer_radioButtonListUseThis=USE_THIS&hiddenRadioButtonSelection="
+					+ "USE_THIS&timeServer_useThisInputText=" + address());
+			assertTrue(page, text().contains("Replication address of the primary node"));
+			post("haConfigStateMachine_cancelButton", "");
+		} finally {
+			node(30, "A", "sh", "-c", "echo 'server nodeA' >/etc/ntp.conf");
+		}
+	}
+
 	@Test
 	public void removeConfigurationUnconfiguresBothNodes() throws Exception {
 		configurePair();
