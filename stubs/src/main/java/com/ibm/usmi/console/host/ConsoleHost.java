@@ -402,8 +402,9 @@ public class ConsoleHost {
 				response.sendError(404, path);
 				return;
 			}
-			if (page instanceof JspClassInformation) // the header with its scripts, which the compiled page does not hold, first
-				for (String dependant : new LinkedHashSet<String>(Arrays.asList(((JspClassInformation) page).getDependants()))) {
+			if (page instanceof JspClassInformation) // first the header with its scripts, which the compiled page does not hold
+				for (String dependant : new LinkedHashSet<String>(Arrays.asList(((JspClassInformation) page)
+						.getDependants()))) {
 					Servlet included = dependant == null || !dependant.contains("/Header.jsp^") ? null
 							: page(dependant.split("\\^")[0]);
 					if (included != null)

@@ -37,10 +37,10 @@ public class LdapConsoleTest {
 		}
 		File log = File.createTempFile("console", ".log");
 		standins = File.createTempFile("standins", ".log");
-		ProcessBuilder builder = new ProcessBuilder("java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED", "-Dconsole.host.data="
-				+ Files.createTempDirectory("console-host"), "-cp", System.getProperty("surefire.test.class.path",
-				System.getProperty("java.class.path")), ConsoleHost.class.getName(), base.substring(17))
-				.redirectErrorStream(true).redirectOutput(log);
+		ProcessBuilder builder = new ProcessBuilder("java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED",
+				"-Dconsole.host.data=" + Files.createTempDirectory("console-host"), "-cp", System.getProperty(
+				"surefire.test.class.path", System.getProperty("java.class.path")), ConsoleHost.class.getName(),
+				base.substring(17)).redirectErrorStream(true).redirectOutput(log);
 		builder.environment().put("APPLIANCE_LOG", standins.getPath());
 		console = builder.start();
 		for (int i = 0; i < 120 && !new String(Files.readAllBytes(log.toPath())).contains("Console: "); i++)
@@ -76,7 +76,10 @@ public class LdapConsoleTest {
 		assertTrue(page, page.contains("specify Trust core alias name") && page.contains("View log"));
 	}
 
-	/** The Kerberos link opens its page; OK with a server configures it through cfgkrb, the restart prompt's Cancel closes it. */
+	/**
+	 * The Kerberos link opens its page; OK with a server configures it through cfgkrb, the restart prompt's Cancel
+	 * closes it.
+	 */
 	@Test
 	public void kerberosLinkConfiguresTheServer() throws Exception {
 		open("task=com.ibm.vmi.ui.authmgmt.dialog.krb");
