@@ -26,9 +26,13 @@ public abstract class AbstractConfig {
 		clear();
 		BufferedReader cfgFile = null;
 		cfgFile = new BufferedReader(new FileReader(getFileName()));
-		String parmline = null;
-		while ( (parmline = cfgFile.readLine()) != null) {
-			 processParm(parmline);
+		try {
+			String parmline = null;
+			while ( (parmline = cfgFile.readLine()) != null) {
+				 processParm(parmline);
+			}
+		} finally {
+			cfgFile.close();
 		}
 	}
 	
