@@ -191,6 +191,7 @@ public class Daemon {
     	_logger.info("Setting up the DirectorPipe.");
     	_pipe = new DirectorPipe();
 		_pipeThread = new Thread(_pipe, "DirectorPipe");
+		_pipeThread.setDaemon(true);
 		_pipeThread.start();
 	}
 
@@ -207,10 +208,14 @@ public class Daemon {
 		props.setProperty("time", Long.toString(time));
 		File propFile = new File(DaemonConfig.FILE);
 		propFile.delete(); // remove any existing file
+		FileOutputStream out = null;
 		try {
-			props.store(new FileOutputStream(propFile), "Configuration from " + localHost);
+			out = new FileOutputStream(propFile);
+			props.store(out, "Configuration from " + localHost);
 		} catch (Throwable t) {
 			_logger.log(Level.SEVERE, "Error creating daemon config file.", t);
+		} finally {
+			if (out != null) try { out.close(); } catch (IOException e) {}
 		}
 	}
     
@@ -342,6 +347,7 @@ public class Daemon {
     		try {
     			while (true) {
     				s = ss.accept();
+    				try {
     				InetAddress remoteAddr = s.getInetAddress();
     				if (remoteAddr.isLoopbackAddress()) {
     					is = openWrapUserStream(s.getInputStream());
@@ -358,6 +364,16 @@ public class Daemon {
     				} else {
     					_logger.log(Level.WARNING, "DirectorPipe: Inbound connection attempt by address: " + remoteAddr.getHostAddress());
     					s.close();
+    				}
+    				} catch (IOException e) {
+    					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
+    				} catch (ClassNotFoundException e) {
+    					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
+    				} catch (ClassCastException e) {
+    					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
+    				} finally {
+    					if (s != null) try { s.close(); } catch (Exception ignore) {}
+    					s = null;
     				}
     			}
     		} catch (InterruptedException ie) {
