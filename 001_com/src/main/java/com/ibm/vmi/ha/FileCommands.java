@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -86,8 +87,9 @@ public class FileCommands {
 	 */
 	public int newFile(String filename, String contents) {
 		int cmdrc = -2;
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(filename);
+			out = new FileOutputStream(filename);
 			byte bytes[] = contents.getBytes();
 			out.write(bytes);
 			out.close();
@@ -95,6 +97,14 @@ public class FileCommands {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					// ignore
+				}
+			}
 		}
 
 		// if the new file was made
@@ -223,13 +233,18 @@ public class FileCommands {
 		int bytes_read = 0;
 		byte[] fileBytes = new byte[file_length + 256];
 
+		BufferedInputStream bi = null;
 		try {
-			BufferedInputStream bi = new BufferedInputStream(
+			bi = new BufferedInputStream(
 					new FileInputStream(file));
 			while ((bytes_read = bi
 					.read(fileBytes, offset, asking_length)) != -1) {
 				offset += bytes_read;
 				asking_length -= bytes_read;
+				if (asking_length == 0) {
+					fileBytes = Arrays.copyOf(fileBytes, fileBytes.length * 2);
+					asking_length = fileBytes.length - offset;
+				}
 			}
 			bi.close();
 
@@ -241,6 +256,14 @@ public class FileCommands {
 
 		} catch (IOException io) {
 			// do nothing. Return null at end of method.
+		} finally {
+			if (bi != null) {
+				try {
+					bi.close();
+				} catch (IOException e) {
+					// ignore
+				}
+			}
 		}
 
 		return fileString;
