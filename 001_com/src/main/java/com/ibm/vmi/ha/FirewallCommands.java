@@ -138,6 +138,9 @@ public class FirewallCommands {
 
 		// update configuration files
 		response = updateConfigurationFiles(firewall);
+		if (response.getReturnCode() != 0) {
+			return response;
+		}
 
 		// flush the firewall chain
 		ArrayList<String> listArgs = new ArrayList<String>();
@@ -257,7 +260,7 @@ public class FirewallCommands {
 		args = cmdArgs.toArray(args);
 
 		// Write out the command that is being executed.
-		if (_logger.getLevel() == Level.FINE || _logger.getLevel() == Level.FINEST || _logger.getLevel() == Level.ALL) {
+		if (_logger.isLoggable(Level.FINE)) {
 			StringBuilder builder = new StringBuilder("Issuing command:");
 			for (int i = 0; i < args.length; i++) {
 				builder.append(" "+ args[i]);
