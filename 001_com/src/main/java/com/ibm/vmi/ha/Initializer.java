@@ -206,17 +206,17 @@ public class Initializer {
 			String newAddress = null;
 			
 			for (int i = 1; i < args.length; i++) {
-				if (args[i].equals("-h")) {
+				if (i + 1 < args.length && args[i].equals("-h")) {
 					oldHost = args[++i];
-				} else if (args[i].equals("-H")) {
+				} else if (i + 1 < args.length && args[i].equals("-H")) {
 					newHost = args[++i];
 				}
 				
-				if (args[i].equals("-a")) {
+				if (i + 1 < args.length && args[i].equals("-a")) {
 					oldAddress = args[++i];
 				}
 				
-				if (args[i].equals("-A")) {
+				if (i + 1 < args.length && args[i].equals("-A")) {
 					newAddress = args[++i];
 				}
 			}
@@ -234,6 +234,9 @@ public class Initializer {
 		} else if (args[0].equalsIgnoreCase("updatelocalagents")) {
 			HostnameAddressChangeTask nht = new HostnameAddressChangeTask();
 			rc = nht.updateLocalAgents();
+		} else {
+			System.out.println("SMHAInit: Unknown operation " + args[0]);
+			rc = ErrorCode.WRONG_NUMBER_OF_ARGUMENTS.getInt();
 		}
 		
 

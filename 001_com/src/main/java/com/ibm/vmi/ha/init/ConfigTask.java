@@ -33,7 +33,7 @@ public class ConfigTask extends AbstractInit {
 		Conf conf = new Conf();
 		List<String> nal = new ArrayList<String>();
 		
-		for (int i = 0;i < args.length;i++) {
+		for (int i = 0;i + 1 < args.length;i++) {
 			String parm = args[i];
 
 			if (parm.equalsIgnoreCase("node")) {
