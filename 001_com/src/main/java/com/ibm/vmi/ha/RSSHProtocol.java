@@ -490,21 +490,24 @@ public class RSSHProtocol implements RemoteAccess {
 		// 6. Start receive the file
 		int buf;
 		FileOutputStream fos = new FileOutputStream(localFile);
-		while (true) {
-			if (buffer.length < filesize)
-				buf = buffer.length;
-			else
-				buf = (int) filesize;
-			count = in.read(buffer, 0, buf);
-			if (count < 0)
-				break; // EOF
-			fos.write(buffer, 0, count);
+		try {
+			while (true) {
+				if (buffer.length < filesize)
+					buf = buffer.length;
+				else
+					buf = (int) filesize;
+				count = in.read(buffer, 0, buf);
+				if (count < 0)
+					break; // EOF
+				fos.write(buffer, 0, count);
 
-			filesize -= count;
-			if (filesize == 0)
-				break;
+				filesize -= count;
+				if (filesize == 0)
+					break;
+			}
+		} finally {
+			fos.close();
 		}
-		fos.close();
 
 		// 7. Sender will send second '\0' after the file content sent
 		// Send 0 back, as ACK, that the receiver has received all the file.
@@ -633,17 +636,20 @@ public class RSSHProtocol implements RemoteAccess {
 		FileInputStream fis = new FileInputStream(localFile);
 		byte[] buffer = new byte[8192];
 		int len;
-		while (filesize > 0) {
-			len = fis.read(buffer, 0, (filesize <= buffer.length) ? (int) filesize
-					: buffer.length);
-			if (len > 0) {
-				out.write(buffer, 0, len);
-				out.flush();
-				filesize -= len;
+		try {
+			while (filesize > 0) {
+				len = fis.read(buffer, 0, (filesize <= buffer.length) ? (int) filesize
+						: buffer.length);
+				if (len > 0) {
+					out.write(buffer, 0, len);
+					out.flush();
+					filesize -= len;
 
+				}
 			}
+		} finally {
+			fis.close();
 		}
-		fis.close();
 		// send '\0'
 		out.write(0);
 		out.flush();
@@ -684,8 +690,9 @@ public class RSSHProtocol implements RemoteAccess {
 				int c;
 				do {
 					c = in.read();
-					sb.append((char) c);
-				} while (c != '\n');
+					if (c != -1)
+						sb.append((char) c);
+				} while (c != '\n' && c != -1);
 				rc = sb.toString();
 			}
 		} catch (IOException e) {
@@ -1051,7 +1058,9 @@ public class RSSHProtocol implements RemoteAccess {
 
 				script = oemSetupEnv("echo " + shellQuote(publicKeyString) + " >> "
 						+ quotePath(remoteKeyFile));
-				this._run(script);
+				po = this._run(script);
+				if (0 != po.getReturnCode())
+					throw new IOException(po.getStderr());
 				// .....end of IVM.....
 			}
 		}
@@ -1145,8 +1154,8 @@ public class RSSHProtocol implements RemoteAccess {
 		// rso for standard out
 		// rse for standard error
 		final SecureProcess process = this.sshSession.executeCommand(command, false);
-		InputStream rso = process.getInputStream();
-		InputStream rse = process.getErrorStream();
+		InputStream rso = (process != null) ? process.getInputStream() : null;
+		InputStream rse = (process != null) ? process.getErrorStream() : null;
 		StringBuffer final_stdout = new StringBuffer("");
 		StringBuffer final_stderr = new StringBuffer("");
 
@@ -1203,13 +1212,13 @@ public class RSSHProtocol implements RemoteAccess {
 
 			// get the process return code
 			try {
-				process.waitFor();
+				po.setReturnCode(process.waitFor());
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 			}
 
 			po.setStdout(final_stdout.toString().trim().getBytes());
 			po.setStderr(final_stderr.toString().trim().getBytes());
-			po.setReturnCode(process.getExitStatus());
 			try {
 				if (process.isOpen())
 					process.close();
@@ -1228,7 +1237,7 @@ public class RSSHProtocol implements RemoteAccess {
 			throw new ConnectException("Not in session!");
 
 		ArrayList<FileInfo> dlist = new ArrayList<FileInfo>();
-		String command = "ls -l " + quotePath(path);
+		String command = "ls -ld " + quotePath(path);
 		ProgramOutput po = this._run(command);
 		if (po.getReturnCode() == 0) {
 			String output = po.getStdout();
@@ -1305,7 +1314,8 @@ public class RSSHProtocol implements RemoteAccess {
 				String space = tokenizer.nextToken(); // Available
 
 				logger.logp(Level.FINEST, "RSSHProtocol", "getFreeSpace", "available space: {0}", space);
-				val = Long.parseLong(space);
+				// value from df -k is in kB,so multiply 1024
+				val = Long.parseLong(space) * 1024;
 			}
 			else {
 				logger.logp(Level.FINEST, "RSSHProtocol", "getFreeSpace", "po.getReturnCode()",
@@ -1747,6 +1757,7 @@ public class RSSHProtocol implements RemoteAccess {
 			try {
 				monitor.wait(timeout);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				throw new IOException("Operation interrupt!");
 			}
 		}
@@ -1764,6 +1775,9 @@ public class RSSHProtocol implements RemoteAccess {
 			}
 			else if (worker.throwable instanceof IOException) {
 				throw (IOException) worker.throwable;
+			}
+			else {
+				throw new IOException(worker.throwable);
 			}
 		}
 		logger.exiting("RSSHProtocol", "putFile");
