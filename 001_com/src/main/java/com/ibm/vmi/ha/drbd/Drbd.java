@@ -48,10 +48,12 @@ public class Drbd
                 SectionI section = it.next();
                 fw.write(section.serialize());
             }
+            fw.close();
         }
         catch (IOException exc)
         {
             exc.printStackTrace();
+            throw new RuntimeException(exc);
         }
         finally
         {

@@ -66,6 +66,7 @@ public class DrbdTask extends AbstractInit {
 		    
 		} catch (Exception e) {
 			_logger.log(Level.SEVERE, "Error setting up DRBD.", e);
+			rc = -1;
 		}
 	    
 	    return (rc);
