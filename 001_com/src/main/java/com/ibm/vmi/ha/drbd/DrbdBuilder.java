@@ -33,6 +33,7 @@ public class DrbdBuilder
             resource.setSyncer(new SyncerSection());
 
             int rmtLabelIndex = this.findIndex(label, remoteDrbd.getDiskLabels());
+            if (rmtLabelIndex < 0) continue;
 
             HostSection host1 = new HostSection(localHost);
             host1.setDevice("/dev/drbd" + i); //$NON-NLS-1$
