@@ -18,6 +18,7 @@ public abstract class AbstractSyncFW extends AbstractInit {
 	private static final String PACKAGENAME = AbstractSyncFW.class.getPackage().getName();
 	private static Logger _logger = Logger.getLogger(PACKAGENAME);
 	// Response handler that must be loaded to receive the replies
+	private boolean _sendFailed = false;
 	private static String[] _opHandlerClasses = { 
 			"com.ibm.vmi.ha.mq.handlers.FirewallResponseHdlr"
 		};
@@ -45,11 +46,13 @@ public abstract class AbstractSyncFW extends AbstractInit {
     	firewall.setFileContent (filecontents);
     	
     	int seq = 0;
+    	_sendFailed = false;
     	
     	try {
 	   		_logger.log(Level.FINEST,"sendFirewall: transmitting firewall files.");
 	   		seq = qh.sendOperation(qh.getMQService().getTopic("VMI-HighAvailability"), getServiceName(), firewall);
     	} catch (Exception e) {
+    		_sendFailed = true;
     		e.printStackTrace();
     	}    	
 		return (seq);
@@ -75,9 +78,13 @@ public abstract class AbstractSyncFW extends AbstractInit {
 		}
 		
 		int seq = send(localQ);
+		if (_sendFailed) {
+			_logger.info("Failed to send replace firewall request.");
+			rc = -1;
+		}
 		
 		// Wait for a response, if required
-		if (setupRemoteQueue) {
+		if (setupRemoteQueue && !_sendFailed) {
 		    Operation op = new Operation(getExpectedResponseName()); 
 		    op.setSequence(seq);
 
