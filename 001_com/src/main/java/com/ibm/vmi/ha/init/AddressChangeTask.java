@@ -1,5 +1,6 @@
 package com.ibm.vmi.ha.init;
 
+import com.ibm.vmi.ha.ErrorCode;
 import com.ibm.vmi.ha.OperationHandlers;
 import com.ibm.vmi.ha.mq.Operation;
 import com.ibm.vmi.ha.mq.QHandler;
@@ -48,6 +49,7 @@ public class AddressChangeTask extends AbstractInit {
 		    	_logger.info("Change response object is:"+obj.getClass().getName());
 		    } else {
 		    	_logger.info("Timed out waiting for Change Response:");
+		    	rc = ErrorCode.COMM_RESPONSE_TIMEOUT.getInt();
 		    }
 		} catch (Exception e) {
 		    _logger.log(Level.SEVERE, "Could not send Change hostname message.", e);

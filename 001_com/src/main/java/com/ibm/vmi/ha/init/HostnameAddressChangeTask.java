@@ -1,5 +1,6 @@
 package com.ibm.vmi.ha.init;
 
+import com.ibm.vmi.ha.ErrorCode;
 import com.ibm.vmi.ha.OperationHandlers;
 import com.ibm.vmi.ha.mq.Operation;
 import com.ibm.vmi.ha.mq.QHandler;
@@ -50,6 +51,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 		    	_logger.info("Change response object is:"+obj.getClass().getName());
 		    } else {
 		    	_logger.info("Timed out waiting for Change Response:");
+		    	rc = ErrorCode.COMM_RESPONSE_TIMEOUT.getInt();
 		    }
 		} catch (Exception e) {
 		    _logger.log(Level.SEVERE, "Could not send Change hostname or address message.", e);
@@ -83,6 +85,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 		    	_logger.info("Sync Config response object is:"+obj.getClass().getName());
 		    } else {
 		    	_logger.info("Timed out waiting for Sync Config Response:");
+		    	rc = ErrorCode.COMM_RESPONSE_TIMEOUT.getInt();
 		    }
 			
 		} catch (Exception e) {
@@ -114,6 +117,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 		    	_logger.info("update local agents response object is:"+obj.getClass().getName());
 		    } else {
 		    	_logger.info("Timed out waiting for update local agents Response:");
+		    	rc = ErrorCode.COMM_RESPONSE_TIMEOUT.getInt();
 		    }
 		} catch (Exception e) {
 			_logger.log(Level.SEVERE, "Could not send update local agents.", e);
