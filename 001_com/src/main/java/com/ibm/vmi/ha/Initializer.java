@@ -95,6 +95,7 @@ public class Initializer {
 				rc = st.go(_localHost, remoteHost, user, password, cfg_user); 
 			} catch (Exception e) {
 				_logger.log(Level.SEVERE, "Error setting up remote daemon.", e);
+				rc = -1;
 			}
 		} else if (args[0].equalsIgnoreCase("authentication_mech") ) {
 			if ( args.length != 1) {

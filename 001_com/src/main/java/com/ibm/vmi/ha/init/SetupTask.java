@@ -60,6 +60,7 @@ public class SetupTask extends AbstractInit {
         
         _logger.info("Connect to " + remoteHost);
         rss.beginSession();
+        try {
         //check if the daemon config file for ha exists
         ProgramOutput po = rss.run("ls " + DaemonConfig.FILE);
   		String lsout = po.getStdout().trim();
@@ -91,7 +92,12 @@ public class SetupTask extends AbstractInit {
         String rmtPropFilePath = Constants.HA_INSTALL_PATH + "/" + rmtPropFilename;
         File rmtPropFile = new File(rmtPropFilePath);
         rmtPropFile.delete();
-        rmtProps.store(new FileOutputStream(rmtPropFile), "Configuration from " + localHost) ;
+        FileOutputStream rmtPropOut = new FileOutputStream(rmtPropFile);
+        try {
+            rmtProps.store(rmtPropOut, "Configuration from " + localHost) ;
+        } finally {
+            rmtPropOut.close();
+        }
         
         //send the file to the remote node
         rss.putFile(rmtPropFile.getAbsolutePath(), tmpHADir + "/" + rmtPropFilename,3*60000 /*WAIT FOR UP TO 3 MINUTES*/);
@@ -117,8 +123,12 @@ public class SetupTask extends AbstractInit {
                         + " -u " + shellQuote(cfg_user));
         _logger.info("call smharmt stdout:"+ po.getStdout());
         _logger.info("call smharmt Exit status:"+ po.getReturnCode());
-        
+        if (0 != po.getReturnCode()) {
+            throw new Exception("smharmt initHA failed, exit status:" + po.getReturnCode());
+        }
+        } finally {
         rss.endSession();
+        }
         
 		Daemon.createConfigFile(remoteHost, localHost, time);
         Daemon.startDaemonJob();
@@ -153,6 +163,7 @@ public class SetupTask extends AbstractInit {
                   }
                   tmpQ.close();
 		} catch (JMSException e){
+                  _logger.log(Level.SEVERE, "Subscription for peer topics failed: ", e);
                 }
 	}
 
