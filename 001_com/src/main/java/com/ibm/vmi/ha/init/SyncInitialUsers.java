@@ -22,6 +22,7 @@ public class SyncInitialUsers extends AbstractInit {
                         {
                         "com.ibm.vmi.ha.mq.handlers.UserResponseHdlr",
                         };
+        private boolean _sendFailed = false;
         /**
          * Sends all local users to the remote peer and waits for its
          * reconcile response.
@@ -34,6 +35,10 @@ public class SyncInitialUsers extends AbstractInit {
                 OperationHandlers.getOperationHandlers().loadHandlers(_opHandlerClasses);
                 QHandler localQ = setupForResponses();     
                 int seq = sendUsers(localQ);
+                if (_sendFailed) {
+                    _logger.severe("Unable to send user list for reconcile");
+                    return -1;
+                }
                 
                 Operation op = new Operation("reconcileUsers-resp");
                 op.setSequence(seq);
@@ -75,12 +80,14 @@ public class SyncInitialUsers extends AbstractInit {
                 userNameList.setUser(userArray);
 
                 int seq = 0;
+                _sendFailed = false;
                 try {
                         seq = qh.sendOperation(qh.getMQService().getTopic(
                                 "VMI-HighAvailability"),
                                 "reconcileList",
                                 userNameList);
                 } catch (Exception e) {
+                        _sendFailed = true;
                         e.printStackTrace();
                 }
                 return seq;
