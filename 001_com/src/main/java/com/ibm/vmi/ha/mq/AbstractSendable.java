@@ -35,7 +35,7 @@ public abstract class AbstractSendable implements SendableI {
 				try {
 					method.invoke(this, args);
 				} catch (Throwable e) {
-					e.printStackTrace();
+					throw new IllegalArgumentException("Could not set property " + name, e);
 				}
 				
 				return;
