@@ -46,6 +46,7 @@ public class JSONMarshallFactory {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				throw new JSONException(e);
 			}
 			i++;
 		}
