@@ -1,5 +1,6 @@
 package com.ibm.vmi.ha.mq;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -45,7 +46,7 @@ public class JSONMarshaller {
 		        entityName = Character.toLowerCase(entityName.charAt(0)) + entityName.substring(1);  // lower-case first char
 		
 		        if (methods[i].getReturnType().isArray()) {
-		            Object[] o = (Object[])methods[i].invoke(parentBean, null);
+		            Object[] o = toObjectArray(methods[i].invoke(parentBean, null));
 		            
 		            if (o != null && o.length > 0) {
 				        // Print out the entity comma if more atributes have been printed.
@@ -103,6 +104,15 @@ public class JSONMarshaller {
         }            
         
         return retBuf.toString();
+    }
+
+    private static Object[] toObjectArray(Object array) {
+    	if (array == null || array instanceof Object[])
+    		return (Object[]) array;
+    	Object[] result = new Object[Array.getLength(array)];
+    	for (int k = 0; k < result.length; k++)
+    		result[k] = Array.get(array, k);
+    	return result;
     }
 
     private boolean isSimpleObject(Class clazz) {
