@@ -70,21 +70,32 @@ public class MQBroker {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 	
 	private static SslContext getSslContext() throws Exception {
 		FileInputStream keyStream = new FileInputStream(new File(new URI(_keyStoreURI)));
-		KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
-		ks.load(keyStream, _keyStorePass.toCharArray());
+		KeyStore ks;
+		try {
+			ks = KeyStore.getInstance(KeyStore.getDefaultType());
+			ks.load(keyStream, _keyStorePass.toCharArray());
+		} finally {
+			keyStream.close();
+		}
 
 		KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		factory.init(ks, _keyStorePass.toCharArray());
 		KeyManager[] keyManagers = factory.getKeyManagers();
 		
 		FileInputStream trustStream = new FileInputStream(new File(new URI(_trustStoreURI)));
-		KeyStore ts = KeyStore.getInstance(KeyStore.getDefaultType());
-		ts.load(trustStream, _trustStorePass.toCharArray());
+		KeyStore ts;
+		try {
+			ts = KeyStore.getInstance(KeyStore.getDefaultType());
+			ts.load(trustStream, _trustStorePass.toCharArray());
+		} finally {
+			trustStream.close();
+		}
 		
 		TrustManagerFactory trustFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 		trustFactory.init(ts);
