@@ -109,6 +109,7 @@ public class MQService implements MessageListener,ExceptionListener
 		if (_connection != null) {
 			_connection.stop();
 			_connection.close() ;
+			_connection = null;
 		}
 	}
 		
