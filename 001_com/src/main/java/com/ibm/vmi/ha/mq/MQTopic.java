@@ -59,6 +59,9 @@ public class MQTopic {
 	
 	/** Setup publisher. */
 	protected void setupProducer()  throws JMSException {
+		if (_producerSession != null) {
+			_producerSession.close();
+		}
 		_producerSession = _service.getConnection().createSession(false, Session.CLIENT_ACKNOWLEDGE);
 		Topic topic = _producerSession.createTopic(_name);
 		_publisher = _producerSession.createProducer(topic);
