@@ -38,8 +38,8 @@ public class QHandler implements Runnable
 	private static Random _RAND = null ;
 
 	private MQService 				_qs			= null ;	// JMS Service
-	private boolean 				_listen		= false ;
-	private boolean 				_listening	= false ;
+	private volatile boolean 		_listen		= false ;
+	private volatile boolean 		_listening	= false ;
 	private Thread					_listenThread = null ;	// Thread used for listening.
 	
 	private OperationHandlers		_hdlrs		= null ;	// Set of OperationHandlers provided to this QHandler
@@ -259,6 +259,8 @@ public class QHandler implements Runnable
 					Thread.sleep(1000 * 20) ;
 				} catch (InterruptedException e) {
 					LOGGER.info("InterruptedException on QHandler listen.") ;
+					Thread.currentThread().interrupt() ;
+					_listen = false ;
 				}
 			} 
 		}
@@ -351,11 +353,11 @@ public class QHandler implements Runnable
 				} else
 					LOGGER.info("Ignore msg from our Q.") ;
 			} catch (JSONException e) {
-				LOGGER.throwing("QHandler", "processMsgs", e) ;
+				LOGGER.log(Level.SEVERE, "Error processing message.", e) ;
 			} catch (JMSException e) {
-				LOGGER.throwing("QHandler", "processMsgs", e) ;
+				LOGGER.log(Level.SEVERE, "Error processing message.", e) ;
 			} catch (Exception e) {
-				LOGGER.throwing("QHandler", "processMsgs", e) ;
+				LOGGER.log(Level.SEVERE, "Error processing message.", e) ;
 			}
 		}
 		LOGGER.severe("QHandler thread died! -- _listen=" + _listen) ;
