@@ -80,7 +80,7 @@ public class ChangeHandler implements OperationHandlerI {
           String.valueOf(chg.getNewHostname()) };
       _logger.info("Calling: " + execStr);
       Process proc = Runtime.getRuntime().exec(cmd);
-      rc = proc.waitFor();
+      rc = waitFor(proc);
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
@@ -109,7 +109,7 @@ public class ChangeHandler implements OperationHandlerI {
           String.valueOf(chg.getNewAddress()) };
       _logger.info("Calling: " + execStr);
       Process proc = Runtime.getRuntime().exec(cmd);
-      rc = proc.waitFor();
+      rc = waitFor(proc);
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
@@ -164,7 +164,7 @@ public class ChangeHandler implements OperationHandlerI {
 
       _logger.info("Calling: " + execStr);
       Process proc = Runtime.getRuntime().exec(cmd.toArray(new String[cmd.size()]));
-      rc = proc.waitFor();
+      rc = waitFor(proc);
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
@@ -190,7 +190,7 @@ public class ChangeHandler implements OperationHandlerI {
       String execStr = Constants.HA_BIN_PATH + "/priv/smhachg.sh -l " + "-S ";
       _logger.info("Calling: " + execStr);
       Process proc = Runtime.getRuntime().exec(execStr);
-      rc = proc.waitFor();
+      rc = waitFor(proc);
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
@@ -217,7 +217,7 @@ public class ChangeHandler implements OperationHandlerI {
       String execStr = Constants.HA_BIN_PATH + "/priv/smhachg.sh -r ";
       _logger.info("Calling: " + execStr);
       Process proc = Runtime.getRuntime().exec(execStr);
-      rc = proc.waitFor();
+      rc = waitFor(proc);
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
@@ -231,4 +231,14 @@ public class ChangeHandler implements OperationHandlerI {
     }
   }
 
+  /** Waits for the script to end and closes its streams. */
+  private static int waitFor(Process proc) throws Exception {
+    try {
+      return proc.waitFor();
+    } finally {
+      proc.getInputStream().close();
+      proc.getOutputStream().close();
+      proc.getErrorStream().close();
+    }
+  }
 }
