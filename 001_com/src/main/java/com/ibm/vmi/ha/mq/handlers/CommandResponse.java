@@ -21,7 +21,7 @@ public class CommandResponse extends AbstractSendable implements CommandResponse
   }
 
   public Integer getReturnCode() {
-    return new Integer(_returnCode);
+    return _returnCode;
   }
 
   public void setReturnCode(Integer returnCode) {
