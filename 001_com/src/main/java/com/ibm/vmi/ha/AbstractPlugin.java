@@ -13,6 +13,9 @@ public abstract class AbstractPlugin {
 		try {
 			Runtime rt = Runtime.getRuntime();
 			Process proc = rt.exec("/opt/ibm/director/ha/bin/priv/smhacplug.sh " + getType() + " " + parms);
+			byte[] buf = new byte[4096];
+			while (proc.getInputStream().read(buf) != -1) {
+			}
 			int rc = proc.waitFor();
 			LOGGER.info("Called " + getType() + " " + parms + " rc="+rc);
 		} catch (Exception e) {

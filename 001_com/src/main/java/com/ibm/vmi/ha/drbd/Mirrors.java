@@ -26,9 +26,9 @@ public class Mirrors
             Process proc =
                     Runtime.getRuntime().exec(
                             "/opt/ibm/director/vmi/bin/getmirror"); //$NON-NLS-1$
-            proc.waitFor();
             String stdout = Utils.inputStreamToString(proc.getInputStream())
                     .trim();
+            proc.waitFor();
             String[] lines = stdout.split("\n"); //$NON-NLS-1$
             ArrayList<String> linelist = new ArrayList<String>();
             ArrayList<String> llabels = new ArrayList<String>();

@@ -76,7 +76,10 @@ public class ConfHandler implements OperationHandlerI {
 		try {
 			String execStr = Constants.HA_BIN_PATH + "/priv/smhasecinit.sh --dhcp-init";
 			_logger.info("Calling: " + execStr);
-			Process proc = Runtime.getRuntime().exec(execStr);
+			Process proc = new ProcessBuilder(execStr.split("\\s+")).redirectErrorStream(true).start();
+			byte[] buf = new byte[4096];
+			while (proc.getInputStream().read(buf) != -1) {
+			}
 			rc = proc.waitFor();
 			_logger.info("smhasecinit.sh  rc=" + rc);
 		} catch (Throwable e) {
@@ -124,7 +127,10 @@ public class ConfHandler implements OperationHandlerI {
 		try {
 			String execStr = Constants.HA_BIN_PATH + "/priv/smhasecinit.sh --finish";
 			_logger.info("Calling: " + execStr);
-			Process proc = Runtime.getRuntime().exec(execStr);
+			Process proc = new ProcessBuilder(execStr.split("\\s+")).redirectErrorStream(true).start();
+			byte[] buf = new byte[4096];
+			while (proc.getInputStream().read(buf) != -1) {
+			}
 			rc = proc.waitFor();
 			_logger.info("smhasecinit.sh  rc=" + rc);
 		} catch (Throwable e) {
