@@ -176,9 +176,9 @@ public class Firewall extends AbstractSendable implements FirewallI {
 		int ruleStrEnd = singleRuleString.indexOf(";",ruleStrBegin);
 		if(ruleStrEnd<0)
 		{
-			ruleStrEnd = singleRuleString.length()-1;
+			ruleStrEnd = singleRuleString.length();
 		}
-		if (ruleStrEnd == singleRuleString.length()-1)
+		if (ruleStrEnd == singleRuleString.length())
 			return singleRuleString.substring(ruleStrBegin+property.length());
 		else
 			return singleRuleString.substring(ruleStrBegin+property.length(), ruleStrEnd);
