@@ -64,6 +64,7 @@ public abstract class ResponseHandler implements OperationHandlerI {
 				try {
 					_received.wait(timeout > 0 ? end - now : 0);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 					return;
 				}
 			}
