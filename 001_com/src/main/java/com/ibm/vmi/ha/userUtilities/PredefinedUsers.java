@@ -1,6 +1,7 @@
 package com.ibm.vmi.ha.userUtilities;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -50,9 +51,10 @@ public class PredefinedUsers {
 		_predefinedUsers.add("cons");
 		
 		// also ask lsdefaultadmin whether this exploiter is using a different sysadmin-equivalent
+		Process proc = null;
 		try {
 
-			Process proc = Runtime.getRuntime().exec("/opt/ibm/director/vmi/bin/lsdefaultadmin");
+			proc = Runtime.getRuntime().exec("/opt/ibm/director/vmi/bin/lsdefaultadmin");
 			InputStreamReader inputStreamReader = new InputStreamReader(proc.getInputStream());
 			
 			StringBuffer stdoutBuffer = new StringBuffer();
@@ -72,6 +74,13 @@ public class PredefinedUsers {
 					
 		} catch (Exception e) {
 			_logger.log(Level.SEVERE, "Exception trying to call lsdefaultadmin: " + e, e);
+		} finally {
+			if (proc != null) {
+				closeQuietly(proc.getInputStream());
+				closeQuietly(proc.getErrorStream());
+				closeQuietly(proc.getOutputStream());
+				proc.destroy();
+			}
 		}	
 		
 	}
@@ -87,8 +96,9 @@ public class PredefinedUsers {
 	}
 
 	private void loadFile(String filename) {
+		BufferedReader br = null;
 		try {
-			BufferedReader br = new BufferedReader(new FileReader(filename));
+			br = new BufferedReader(new FileReader(filename));
 			String name = null;
 			while ((name = br.readLine()) != null) {
 				if (name.length() != 0) {
@@ -97,6 +107,19 @@ public class PredefinedUsers {
 				}
 			}
 		} catch (IOException ex) {
+			_logger.log(Level.WARNING, "Unable to read predefined users file " + filename + ": " + ex, ex);
+		} finally {
+			closeQuietly(br);
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				// ignore
+			}
 		}
 	}
 
