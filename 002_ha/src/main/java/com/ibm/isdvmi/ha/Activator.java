@@ -111,6 +111,9 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
   
   private static Object mutexHAService = new Object();
   
+  private static volatile Thread refreshStatusThread = null;
+  private static boolean restartRefreshStatusThread = false;
+  
   private static List<IStatusChangeListener> changeListeners = new ArrayList<IStatusChangeListener>(); 
   
   public static final String RESOURCE_BUNDLE = "com.ibm.isdvmi.ha.HighAvailabilityMRI";
@@ -193,6 +196,10 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
 
     rcService = null;
     rcServiceTracker.close();
+
+    restartRefreshStatusThread = (refreshStatusThread != null);
+    refreshStatusThread = null;
+    vmiHAServiceRegistration = null;
 
     bundleContext = null;
   }
@@ -896,7 +903,7 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
           Utilities.setLocalMEPOIDs(localMEPOIDs);
         }
         
-        RefreshHighAvailabilityStatus statusThread = new RefreshHighAvailabilityStatus(true);
+        RefreshHighAvailabilityStatus statusThread = new RefreshHighAvailabilityStatus(!restartRefreshStatusThread);
         statusThread.start();
         while(!statusThread.isReadyForRegistration())
         {
@@ -919,7 +926,7 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
       }
       catch(Exception e)
       {
-        logger.log(Level.FINER, "Exception thrown in HighAvailabilityStartupProcessing Thread: "+e,e);
+        logger.log(Level.SEVERE, "Exception thrown in HighAvailabilityStartupProcessing Thread: "+e,e);
       }
     }
   }
@@ -962,7 +969,8 @@ public class Activator extends WebApplicationActivator implements ServiceTracker
           return;
         }
         
-        while(true)
+        refreshStatusThread = this;
+        while(refreshStatusThread == this)
         {          
           try
           {
