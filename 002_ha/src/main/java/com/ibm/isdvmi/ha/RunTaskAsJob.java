@@ -133,6 +133,8 @@ public class RunTaskAsJob
                         lMessage = new LocalizedMessage(
                                 TaskLaunchUIStringFetcher.getString("createJobSuccessExecuteFailure", 
                                     ThreadContextService.getLocale()) + " " + job.getDisplayInfo().getTitle());
+                        if (displayMessageOnPortlet && (request != null))
+                        	displayMsgOnLaunchingPortlet(jobId, lMessage, request);
                         return JOB_ERROR;
                     }
                 }
@@ -334,7 +336,7 @@ public class RunTaskAsJob
         if (threadContext != null) {
             user = threadContext.getUser();
             emailServerPort = UsmcUIUtils.retrieveIntegerPreference( 
-                    EMAIL_PORT, user, EMAIL_PORT_PREF, 0);
+                    EMAIL_PORT, user, EMAIL_PORT_PREF, emailServerPort);
         }    
         return emailServerPort;
     }    
