@@ -1700,9 +1700,11 @@ public class Utilities {
 			
 			dirHAPersistentStorage.open();
 			
-			value = dirHAPersistentStorage.readData(key);
-			
-			dirHAPersistentStorage.close();
+			try {
+				value = dirHAPersistentStorage.readData(key);
+			} finally {
+				dirHAPersistentStorage.close();
+			}
 
 		} catch (PersistentStorageKeyNotFoundException e) {
 			logger.log(Level.FINEST, "key[" + key + "] is not in persistent storage");
@@ -1896,14 +1898,20 @@ public class Utilities {
 			StringTokenizer tokenizer = new StringTokenizer(timeDiff, " ");
 			
 			if (tokenizer.countTokens() >= 6) {
-				tokenizer.nextToken();
-				tokenizer.nextToken();
-				tokenizer.nextToken();
-				tokenizer.nextToken();
+				String token = null;
+				while (tokenizer.hasMoreTokens() && token == null) {
+					String next = tokenizer.nextToken();
+					if (next.startsWith("+") || next.startsWith("-")) {
+						token = next;
+					}
+				}
 				
-				String posNeg = tokenizer.nextToken();
+				String posNeg = token != null ? token.substring(0, 1) : "";
 				
-				String adjustment = tokenizer.nextToken();
+				String adjustment = token != null ? token.substring(1) : null;
+				if (adjustment != null && adjustment.length() == 0 && tokenizer.hasMoreTokens()) {
+					adjustment = tokenizer.nextToken();
+				}
 				if (adjustment != null) {
 					int dotIndex = adjustment.indexOf(".");
 					if (dotIndex != -1) {
