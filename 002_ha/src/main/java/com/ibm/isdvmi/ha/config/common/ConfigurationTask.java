@@ -457,6 +457,7 @@ public class ConfigurationTask extends DefaultNoninteractiveTask implements ITas
     				logMessage(actContext, "HA_CONFIG_TASK_FAILED_HA_NOT_CONFIGURED", 200, null);
     				actContext.updateProgress("PROGRESSCATEGORYOVERALL", 100);
     				actContext.setStatusForExecution(-2);
+                    CurrentConfiguration.setConfigurationJustFailed(job);
  		    		return;
                 }
                 
