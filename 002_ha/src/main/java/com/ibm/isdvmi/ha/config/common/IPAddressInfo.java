@@ -90,6 +90,15 @@ public class IPAddressInfo {
 
 	}
 	
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (ipAddr == null ? 0 : ipAddr.hashCode());
+		result = 31 * result + (mask == null ? 0 : mask.hashCode());
+		result = 31 * result + (adapterName == null ? 0 : adapterName.hashCode());
+		result = 31 * result + (isIPv4 ? 1 : 0);
+		return result;
+	}
+	
 	public String toString() {
 		return ipAddr+" -- "+mask+" -- "+adapterName;
 	}
