@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskDisplayInfo 
 {    
@@ -626,7 +627,7 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
         		{
         			String valueStr = line.substring(index + "HostName:".length()).trim(); 
         			// might have spaces or delimiters around valueStr
-        			if (valueStr != null && valueStr.contains(CurrentConfiguration.getInstance().getPassiveNodeName()))
+        			if (valueStr != null && Pattern.compile("(^|[^A-Za-z0-9.-])" + Pattern.quote(CurrentConfiguration.getInstance().getPassiveNodeName()) + "($|[^A-Za-z0-9-])").matcher(valueStr).find())
         			{
         				logger.log(Level.FINEST, "Line: " + line + " = " + line + ", so we found the passive node entry");
         				line = sr.readLine();
@@ -747,7 +748,7 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 		}
 		
 		// if we got the passive node OID, try to get the other two OIDs related to it
-		if (count < 20)
+		if (localMEPOIDs[2] != -1L && localMEPOIDs[2] != -2L && localMEPOIDs[2] != -3L)
 		{
 			count = 0;
 			IManageableEndpoint passiveOSMEP = Utilities.getMEPbyOID(localMEPOIDs[2]);
@@ -766,7 +767,7 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 				count++;
 			}
 				
-			if (count < 10)
+			if (passiveOSMEP != null)
 			{
 				count = 0;
 				IManageableEndpoint serverMEP = Utilities.getServerMEP(passiveOSMEP);
@@ -792,6 +793,15 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 			}
 		}
 			
+		if (localMEPOIDs[3] == 0L)
+		{
+			logger.log(Level.SEVERE, "Could not find the MEP OIDs of replacement secondary node: " + localMEPOIDs[2] + ", " + localMEPOIDs[3]);
+	    	logMessage(actContext, "ID_MESSAGE_GENERAL_ERROR", 200, null);
+	    	actContext.updateProgress("PROGRESSCATEGORYOVERALL", 100);
+	    	actContext.setStatusForExecution(-2);
+			return(1);
+		}
+		
 		logger.log(Level.FINE, "About to set the four local MEP OIDs: " + localMEPOIDs[0] + ", " + localMEPOIDs[1] + ", " + localMEPOIDs[2] + ", " + localMEPOIDs[3]);
 		Utilities.setLocalMEPOIDs(localMEPOIDs);
 			
