@@ -2411,6 +2411,12 @@ public class Utilities {
 					try {
 						doneYet.wait();
 					}
+					catch (InterruptedException e)
+					{
+						Thread.currentThread().interrupt();
+						logger.log(Level.WARNING, "doneYet.wait() was interrupted before discovery completed: " + e, e);
+						break;
+					}
 					catch (Exception e)
 					{
 						logger.log(Level.SEVERE, "doneYet.wait() threw an exception: " + e, e);

@@ -25,6 +25,11 @@ public class TaskReturnCode {
                 try {
                     doneYet.wait();
                 }
+                catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    logger.log(Level.WARNING, "doneYet.wait() was interrupted before the task completed: "+e,e);
+                    break;
+                }
                 catch (Exception e) {
                     logger.log(Level.SEVERE, "doneYet.wait() threw an exception: "+e,e);
                 }

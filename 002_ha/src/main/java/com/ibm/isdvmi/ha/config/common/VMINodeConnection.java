@@ -197,6 +197,11 @@ public class VMINodeConnection
                     try {
                         doneYet.wait();
                     }
+                    catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        logger.log(Level.WARNING, "doneYet.wait() was interrupted before the process completed: " + e, e);
+                        break;
+                    }
                     catch (Exception e) {
                         logger.log(Level.SEVERE, "doneYet.wait() threw an exception: " + e, e);
                     }
