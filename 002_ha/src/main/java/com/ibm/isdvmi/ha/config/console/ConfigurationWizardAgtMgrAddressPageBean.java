@@ -217,13 +217,17 @@ public class ConfigurationWizardAgtMgrAddressPageBean extends ConfigurationWizar
             // NOTE: This test would be tested by testing for null
             // however, if no alias is selected, the value passed
             // in is empty string
-            ErrorMessageHelper.removeAllMessages(context);
-            ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_AGTMGR_ADDRESS_PANEL_NO_ADDRESS_SELECTED_ERROR", getLocale()));
+            if (displayMessages) {
+                ErrorMessageHelper.removeAllMessages(context);
+                ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_AGTMGR_ADDRESS_PANEL_NO_ADDRESS_SELECTED_ERROR", getLocale()));
+            }
             return PageStatus.ERROR;
         } else if (hiddenRadioButtonSelection.equals(oldHiddenRadioButtonSelection)) {
             // need to notify user that selection has changed
-            ErrorMessageHelper.removeAllMessages(context);
-            ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_AGTMGR_ADDRESS_PANEL_NO_ADDRESS_SELECTED_ERROR", getLocale()));
+            if (displayMessages) {
+                ErrorMessageHelper.removeAllMessages(context);
+                ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_AGTMGR_ADDRESS_PANEL_NO_ADDRESS_SELECTED_ERROR", getLocale()));
+            }
             return PageStatus.ERROR;
         }
 

@@ -307,12 +307,16 @@ public class ConfigurationWizardFloatingAddressPageBean extends ConfigurationWiz
         FloatingIPAddressRowBean floatingIPBean = floatingAddressList.get(floatingAddressList.size()-1);
         String ipAddr = floatingIPBean.getIpAddress();
         if (ipAddr != null && ipAddr.trim().length() > 0 ) {
-            ErrorMessageHelper.removeAllMessages(context);
-            ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_FLOATING_ADDRESS_PANEL_IP_ADDRESS_NOT_ADDED", getLocale()));
+            if (displayMessages) {
+                ErrorMessageHelper.removeAllMessages(context);
+                ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_FLOATING_ADDRESS_PANEL_IP_ADDRESS_NOT_ADDED", getLocale()));
+            }
             return PageStatus.ERROR;
         } if (floatingAddressList.size() < 2) {
-            ErrorMessageHelper.removeAllMessages(context);
-            ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_FLOATING_ADDRESS_PANEL_ADDRESS_REQUIRED",getLocale()));
+            if (displayMessages) {
+                ErrorMessageHelper.removeAllMessages(context);
+                ErrorMessageHelper.displayMessage(context, Activator.getString("HA_CONFIG_FLOATING_ADDRESS_PANEL_ADDRESS_REQUIRED",getLocale()));
+            }
             return PageStatus.ERROR;
         }
         return PageStatus.VALID;
