@@ -252,7 +252,7 @@ public class ConfigurationWizardStateMachine extends UsmcAbstractWizardStateMach
     *  </ul>
     *
     * @return
-    *    true
+    *    true, or false if the task parameters could not be built
     */
    protected boolean finish()
    {
@@ -342,6 +342,7 @@ public class ConfigurationWizardStateMachine extends UsmcAbstractWizardStateMach
       catch (Exception e)
       {
          logger.log(Level.SEVERE,"Exception thrown running ConfigurationTask", e);
+         return false;
       }
 
 	  logger.log(Level.FINEST, "Setting HA.enabled to true so the task I am about to run can use checkpointing");
