@@ -97,6 +97,8 @@ public class ReplaceNodePageBean extends NavSessionScopedManagedBean
         }
         catch (Exception e) {
         	logger.log(Level.SEVERE, "Exception thrown while trying to start replace node task: "+ e, e);            
+	        ErrorMessageHelper.removeAllMessages(context);
+	        ErrorMessageHelper.displayMessage(context, Activator.getString("ID_MESSAGE_GENERAL_ERROR", getLocale()));
         }
   
     }
