@@ -216,7 +216,7 @@ public class SettingsPageBean extends NavSessionScopedManagedBean implements ISt
 	{
     	logger.log(Level.FINEST, "Entering method...");
 
-		if (statusPanelBoxClientId == null)
+		if (statusPanelBoxClientId == null || statusGrid == null)
 		{
 			statusPanelBoxClientId = getClientID(STATUS_PANEL_BOX_CLIENT_ID);
 	    	logger.log(Level.FINEST, "statusGridClientId is: " + statusPanelBoxClientId);
