@@ -121,7 +121,7 @@ ICompletionHandler {
 	}
 
 	public String getTaskID() {
-		return "com.ibm.vmi.configuration.datetime.page.ConfigureDatePage";
+		return CLASSNAME;
 	}
 
 	public String getTitle(Locale arg0) {
