@@ -46,7 +46,7 @@ public class ConfigureCommonservicePageBean {
 	private void retrieveServiceItems() {
 	}
 
-	public static ConfigureCommonservicePageBean getInstance() {
+	public static synchronized ConfigureCommonservicePageBean getInstance() {
 		if (mInstance==null) {
 			mInstance = new ConfigureCommonservicePageBean();
 		}

@@ -51,7 +51,7 @@ public class LANAdapterPageBean{
 		continueList.add(new SelectItem(SELECT_ANOTHER_ADAPTER,Utils.getResouceString("SELECT_ANOTHER_ADAPTER")));
 	}
 	
-	public static LANAdapterPageBean getInstance() {
+	public static synchronized LANAdapterPageBean getInstance() {
 		if(instance ==null){
 			instance = new LANAdapterPageBean();
 			return instance;
