@@ -68,6 +68,8 @@ public class RestartTask extends NavUITaskAdapter{
 						if (cmdResult != null)
 							err += cmdResult.getExitValue(); 
 						System.out.println(err);
+						nd.setServiceStatus(CommonServiceItem.STATUS_STOPED);
+						ConfigureCommonservicePageBean.getInstance().notifyCollectionUpdate();
 						return;
 					}
 				}
@@ -76,7 +78,7 @@ public class RestartTask extends NavUITaskAdapter{
 					if (cmdResult != null)
 						err += cmdResult.getExitValue(); 
 					System.out.println(err);
-					return;
+					break;
 				}
 			}
 		}
