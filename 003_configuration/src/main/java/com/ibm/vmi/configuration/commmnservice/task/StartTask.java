@@ -71,6 +71,7 @@ public class StartTask extends NavUITaskAdapter {
 						System.out.println(err);	
 						
 						ConfigureCommonservicePageBean.getInstance().setLogstr(logs+"</br>"+err);						
+						ConfigureCommonservicePageBean.getInstance().notifyCollectionUpdate();
 						return;
 					}					
 				}
