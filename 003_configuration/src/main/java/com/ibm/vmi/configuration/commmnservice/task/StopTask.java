@@ -68,7 +68,7 @@ public class StopTask extends NavUITaskAdapter {
 						}
 						System.out.println(err);
 						
-						return;
+						break;
 					}					
 				}
 		}
