@@ -67,7 +67,7 @@ public class Utils {
 	public static boolean isValidPassword(String password) {  
         boolean retVal = true;  
   
-        if (password == null || !password.matches("[a-z|A-Z|0-9]+") || password.length() < 7) {  
+        if (password == null || !password.matches("[a-zA-Z0-9]+") || password.length() < 7) {  
         	System.out.println("Error Password");
             retVal = false;  
         }  
