@@ -237,7 +237,7 @@ public class ConfigureDatePage extends AbstractTabbedPanelPageProvider implement
             ArrayList<ActionMessage> currentMessages = (ArrayList<ActionMessage>) session
                     .getAttribute("PORTLET_MESSAGES");
             if (currentMessages == null) {
-                session.setAttribute("PORTLET_MESSAGES", messages);
+                session.setAttribute("PORTLET_MESSAGES", new ArrayList<ActionMessage>(messages));
             } else {
                 currentMessages.addAll(messages);
                 session.setAttribute("PORTLET_MESSAGES", currentMessages);
@@ -250,7 +250,7 @@ public class ConfigureDatePage extends AbstractTabbedPanelPageProvider implement
             ArrayList<ActionMessage> currentMessages = (ArrayList<ActionMessage>) session
                     .getAttribute("PORTLET_MESSAGES");
             if (currentMessages == null) {
-                session.setAttribute("PORTLET_MESSAGES", messages);
+                session.setAttribute("PORTLET_MESSAGES", new ArrayList<ActionMessage>(messages));
             } else {
                 currentMessages.addAll(messages);
                 session.setAttribute("PORTLET_MESSAGES", currentMessages);
