@@ -61,8 +61,8 @@ public class NTPPage extends AbstractTabbedPanelPageProvider implements IComplet
         performPreProcessing();
 
         SessionMap smap = (SessionMap) context.getExternalContext().getSessionMap();
-        if (smap.containsKey(ntpPageBean)) {
-            smap.remove(ntpPageBean);
+        if (smap.containsKey("ntpPageBean")) {
+            smap.remove("ntpPageBean");
             UsmcUIUtils.removeConsoleSessionAttribute("ntpPageBean");
             m_logger.log(Level.INFO, "ntpPageBean exist in the session map,remove it!");
         } else {
