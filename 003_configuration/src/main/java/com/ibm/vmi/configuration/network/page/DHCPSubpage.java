@@ -278,7 +278,7 @@ public class DHCPSubpage extends AbstractWizardDynamicSubPage {
 						dhcpSubpageBean.buildhostlist(dhcpSetting.getStart()+ " - "+dhcpSetting.getEnd());
 						dhcpSubpageBean.setHostIP(dhcpSetting.getAddress() + '/' + dhcpSetting.getMask());
 					}
-					else{	
+					else if (!dhcpSubpageBean.getDhcpAddressRangeList().isEmpty()){
 						SelectItem ff = (SelectItem)dhcpSubpageBean.getDhcpAddressRangeList().get(0);
 						dhcpSubpageBean.setSelectedAddressRange(ff.getValue().toString());
 						m_logger.log(Level.INFO, "logs@160074f_1-->pre :selected default IP:"+ff.getValue().toString());
