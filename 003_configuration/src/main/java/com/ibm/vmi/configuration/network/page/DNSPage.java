@@ -44,6 +44,7 @@ public class DNSPage extends AbstractWizardPageProvider implements
 	private DNSPageBean dnsPageBean = new DNSPageBean(this);
 
 	public UIComponent getPage() {
+		this.context = FacesContext.getCurrentInstance();
 		context.getExternalContext().getSessionMap().put("dnsPageBean",
 				dnsPageBean);
 		HtmlPanelBox container = new HtmlPanelBox();
@@ -325,6 +326,7 @@ public class DNSPage extends AbstractWizardPageProvider implements
 
 	@Override
 	public UIComponent getSummaryContent() {
+		this.context = FacesContext.getCurrentInstance();
 
 		HtmlPanelBox containers = new HtmlPanelBox();
 		containers.setId(ID_PREFIX

@@ -253,6 +253,7 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
 	@Override
     public UIComponent getSummaryContent()
     {
+    	this.context = FacesContext.getCurrentInstance();
     	HtmlPanelBox containers = new HtmlPanelBox();
     	containers.setId( ID_PREFIX + "SummaryContainers" );
         containers.setLayout( "pageDirection" );

@@ -824,6 +824,7 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
 	
 	@Override
 	public UIComponent getSummaryContent() {
+		this.context = FacesContext.getCurrentInstance();
 		HtmlPanelBox container = new HtmlPanelBox();
 		container.setId(ID_PREFIX + "ConfigureLanAdpaterContainer");
 		container.setLayout("pageDirection");
