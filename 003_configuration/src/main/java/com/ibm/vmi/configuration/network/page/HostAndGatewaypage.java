@@ -109,6 +109,11 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
         input6_gate.setValueBinding( "disabled", context.getApplication().createValueBinding( "#{hostAndGatewayPageBean.renderipv6}" ) );
         gridContainer.getChildren().add(input6_gate);
       
+	HtmlOutputText label5 = new HtmlOutputText();
+	label5.setId(ID_PREFIX + "GatewayDevice_OutputLabel5" );
+	label5.setValue(Utils.getResouceString("GATEWAY_DEVICE"));
+	gridContainer.getChildren().add(label5);
+	
 	HtmlSelectOneMenu gatewayDevSelectOneMenu = new HtmlSelectOneMenu();
 	gatewayDevSelectOneMenu.setStyleClass("selectOneMenu");
 	gatewayDevSelectOneMenu.setId(ID_PREFIX + "gatewayDevSelectOneMenu");
