@@ -57,9 +57,9 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
 	public UIComponent getPage() {
 		SessionMap map = (SessionMap) context.getExternalContext()
 				.getSessionMap();
-		if (map.containsKey(lanAdapterPageBean)) {
+		if (map.containsKey("lanAdapterPageBean")) {
 			m_logger.log(Level.INFO, "lanAdapterPageBean exsits! 1111");
-			map.remove(lanAdapterPageBean);
+			map.remove("lanAdapterPageBean");
 			m_logger.log(Level.INFO, "remove lanAdapterPageBean from session! 3333");					
             UsmcUIUtils.removeConsoleSessionAttribute("lanAdapterPageBean");	
             m_logger.log(Level.INFO, "lanAdapterPageBean 4444");						
@@ -421,7 +421,7 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
 		} 
 		else if (!netIf.isPrivateIf() && netIfOri.isPrivateIf()) {	
 			m_logger.log(Level.INFO, "logs@160074f_1-->Current is public, Original is private!");
-			setStaticIPforInterface(netIf.getIfname(), getStaticHostAddressStringforInterface(netIf), netIf);
+			ret = setStaticIPforInterface(netIf.getIfname(), getStaticHostAddressStringforInterface(netIf), netIf);
 		} 
 		else if(netIf.isPrivateIf() && netIfOri.isPrivateIf()){
 			//check the start and end ip address and the server ip address
@@ -666,7 +666,7 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
             			if(appID.indexOf(".") != -1){
             				appID = appID.substring(0, appID.indexOf(".name"));
             			}
-            			ret = conbineFirewallRuleByHostInfoList(hostList, hostListOri, netIf.getIfname(), appID);
+            			ret = ret && conbineFirewallRuleByHostInfoList(hostList, hostListOri, netIf.getIfname(), appID);
             		}
         		}
         	}
