@@ -120,6 +120,7 @@ public class MediaSpeedSubpage extends AbstractWizardDynamicSubPage{
 	{
 		String ID_PREFIX			    = 	MediaSpeedSubpage.class.getSimpleName();
 		
+		FacesContext context = FacesContext.getCurrentInstance();
 		context.getExternalContext().getSessionMap().put("mediaSpeedSubPageBean", mediaSpeedSubPageBean);
 		
 		//Create the container uipanel Box
