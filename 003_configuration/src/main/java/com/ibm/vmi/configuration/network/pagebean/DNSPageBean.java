@@ -276,6 +276,14 @@ public class DNSPageBean {
 			networkInfo.setDnsEnabled(false);
 			m_dnsHostList.clear();
 			m_dnsSuffixList.clear();
+			m_dnsHostStringList.clear();
+			m_dnsHostStringList_ori.clear();
+			m_dnsSuffixStringList.clear();
+			m_dnsSuffixStringList_ori.clear();
+			m_addDNSList.clear();
+			m_removeDNSList.clear();
+			m_addSuffixList.clear();
+			m_removeSuffixList.clear();
 			networkInfo.getDnsServers().clear();
 			networkInfo.getDomainSuffixes().clear();
 		}
