@@ -549,6 +549,10 @@ public class HostAndGatewayPageBean {
                                 + "..failed 7");
                         ret = false;
                     }
+              } else {
+                  m_logger.log(Level.INFO, "applyHostAndGateway6..delete"
+                          + "..failed 7");
+                  ret = false;
               }
             }
 
