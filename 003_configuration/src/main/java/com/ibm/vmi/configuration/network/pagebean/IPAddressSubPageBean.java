@@ -189,13 +189,15 @@ public class IPAddressSubPageBean {
 			m_logger.log(Level.INFO, "logs@160443-->....isDhcp4Client...." + isDhcp4Client);
 			m_logger.log(Level.INFO, "logs@160443-->....isDhcp6Client...." + isDhcp6Client);
 
-			if ((ipv4NetworkMask != null) && (!ipv4Address.equals("0.0.0.0"))) {
+			if ((ipv4NetworkMask != null) && (!ipv4Address.equals("0.0.0.0")) && (!ipv4Address.equals("127.0.0.1"))) {
 				this.ipv4Address = ipv4Address;
 				checkedIPv4 = true;
 				auto_conf_v4 = V4STATIC;
 				m_logger.log(Level.INFO, "logs@160443-->ip v4 radio and static ip v4 checked");
 			} else {
 				this.ipv4Address = "";
+				checkedIPv4 = false;
+				auto_conf_v4 = V4STATIC;
 			}
 
 			if ((ipv4NetworkMask != null) && (!ipv4NetworkMask.equals("255.255.255.255"))) {
@@ -258,8 +260,10 @@ public class IPAddressSubPageBean {
 		}
 		if (ipv6Address != null && ipv6Address.trim().length() > 0 && ipv6_Prefix_length != null) {
 			try {
-				staticIPv6Addresses.add(InetAddress.getByName(ipv6Address));
-				staticPrefixLengths.add(new Integer(ipv6_Prefix_length));
+				Integer prefix = new Integer(ipv6_Prefix_length);
+				InetAddress address = InetAddress.getByName(ipv6Address);
+				staticIPv6Addresses.add(address);
+				staticPrefixLengths.add(prefix);
 				ipv6Address = "";
 				ipv6_Prefix_length = "";
 			} catch (UnknownHostException e) {
@@ -322,8 +326,15 @@ public class IPAddressSubPageBean {
 				return false;
 			}
 
+			InetAddress entered;
+			try {
+				entered = InetAddress.getByName(getIpv6Address());
+			} catch (UnknownHostException e) {
+				ComponentBaseBean.displayMessage(Utils.getResouceString("IP_VALIDATE_V6_ADDRESS_ERROR"));
+				return false;
+			}
 			for (int num = staticIPv6Addresses.size(); num > 0; num--) {
-				if (staticIPv6Addresses.get(num - 1).getHostAddress().compareToIgnoreCase(getIpv6Address()) == 0) {
+				if (staticIPv6Addresses.get(num - 1).equals(entered)) {
 					ComponentBaseBean.displayMessage(Utils.getResouceString("IP_VALIDATE_V6_ALREADY_ADDED_ERROR"));
 					return false;
 				}
