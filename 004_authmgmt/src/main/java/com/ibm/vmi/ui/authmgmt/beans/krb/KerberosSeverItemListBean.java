@@ -246,10 +246,14 @@ public class KerberosSeverItemListBean
                         realm = contents.substring(parseIdx, idx);
                         realm = realm.replaceAll(lineSeparator, "");
 
-                        idx = contents.indexOf("kdc=", idx);
+                        int blockEnd = contents.indexOf("}", idx);
 
-                        if (idx != -1)
+                        idx = contents.indexOf(lineSeparator + "kdc=", idx);
+
+                        if (idx != -1 && (blockEnd == -1 || idx < blockEnd))
                         {
+                            idx = idx + lineSeparator.length();
+
                             int lastIdx = contents.indexOf(lineSeparator, idx);
 
                             if (AuthMgmtLogger.logger.isLoggable(Level.FINEST))
@@ -280,6 +284,9 @@ public class KerberosSeverItemListBean
                                 parseIdx = endIndex;
                         }
 
+                        else if (blockEnd != -1)
+                            parseIdx = blockEnd + 1;
+
                         else
                             parseIdx = endIndex;
                     }
@@ -299,7 +306,7 @@ public class KerberosSeverItemListBean
 
     public String removeSpaces(String s)
     {
-        StringTokenizer st = new StringTokenizer(s, " ", false);
+        StringTokenizer st = new StringTokenizer(s, " \t", false);
         String t = "";
 
         while (st.hasMoreElements())
@@ -478,12 +485,29 @@ public class KerberosSeverItemListBean
             if (isDefaultRealmModified())
             {
                 Iterator iterator = m_itemList.iterator();
+                KerberosServerItemBean item = null;
 
-                // the default realm is set together with the first server
-                if (iterator.hasNext())
+                while (item == null && iterator.hasNext())
                 {
-                    KerberosServerItemBean item = (KerberosServerItemBean) iterator.next();
+                    KerberosServerItemBean candidate = (KerberosServerItemBean) iterator.next();
 
+                    if (!candidate.isMarkedRemoved())
+                        item = candidate;
+                }
+
+                iterator = m_itemListAddPending.iterator();
+
+                while (item == null && iterator.hasNext())
+                {
+                    KerberosServerItemBean candidate = (KerberosServerItemBean) iterator.next();
+
+                    if (!candidate.isMarkedRemoved())
+                        item = candidate;
+                }
+
+                // the default realm is set together with the first remaining server
+                if (item != null)
+                {
                     Vector<String> cmdArray = new Vector<String>();
 
                     cmdArray.add(cmd);
