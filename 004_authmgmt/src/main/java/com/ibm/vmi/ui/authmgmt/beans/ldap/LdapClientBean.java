@@ -1009,8 +1009,8 @@ public class LdapClientBean {
 
 	}
 
-	private static String tempAdminVal = null;
-	private static String tempAdminPwdVal = null;
+	private String tempAdminVal = null;
+	private String tempAdminPwdVal = null;
 	
 	public void validateAdminDN(FacesContext context, UIComponent component, Object value)
 		throws ValidatorException 
