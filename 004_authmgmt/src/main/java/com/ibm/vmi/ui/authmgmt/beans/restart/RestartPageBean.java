@@ -71,7 +71,7 @@ public class RestartPageBean
       try {
     	  Property prop = new Property(
     			  "RESTART_PROP",
-    			  "false",
+    			  "true",
     			  1);
     	  propsList.add(prop);
       } catch (ResourceCollectionException e) {
