@@ -89,7 +89,7 @@ public class ConfigureRolesPageBean extends AbstractWizardPage implements ITabbe
 
 	@Override
 	public String getPropertiesTitle() {
-		return getWizardTOCTitle();
+		return getWizardTitle();
 	}
 
 	@Override
@@ -105,7 +105,9 @@ public class ConfigureRolesPageBean extends AbstractWizardPage implements ITabbe
 			
 			Locale locale = FacesContext.getCurrentInstance().getViewRoot().getLocale();
 			String errorMsg = StringFetcher.getString("LDAP_FILTER_NOT_SPECIFIED", locale);
-			ErrorMessageHelper.displayMessage(PageUtils.getCurrentSession(), errorMsg);
+			if (displayMessages) {
+				ErrorMessageHelper.displayMessage(PageUtils.getCurrentSession(), errorMsg);
+			}
 			
 			return PageStatus.ERROR;
 		}
