@@ -45,7 +45,7 @@ public class LdapSslFilePathValidator extends UsmiValidator {
 		{
 			//prefix the LWI runtime core directory to the path to
 			//see if that file exists, then we can use the relative path.
-			test = new File(LWI_RUNTIME_CORE_DIRECTORY + value);
+			test = new File(LWI_RUNTIME_CORE_DIRECTORY, (String) value);
 			fileExists = test.exists();
 		}
 		
