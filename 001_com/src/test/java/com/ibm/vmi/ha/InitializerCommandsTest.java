@@ -109,6 +109,11 @@ public class InitializerCommandsTest extends TwoNodes {
 		assertEquals(11, onA("dns", "extra"));
 	}
 
+	@Test
+	public void unknownOperationFails() throws Exception {
+		assertEquals(11, onA("dsn"));
+	}
+
 	/** prep waits 5 minutes (fixed) for the peer's answer. */
 	@Test
 	public void x_peerDaemonDownTimesOut() throws Exception {

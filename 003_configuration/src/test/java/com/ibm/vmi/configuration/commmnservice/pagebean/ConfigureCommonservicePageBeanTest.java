@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
+import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.vmi.configuration.commmnservice.task.RestartTask;
 import com.ibm.vmi.services.network.CommonServiceItem;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -37,5 +43,26 @@ public class ConfigureCommonservicePageBeanTest {
 		bean.setSelectedEditNode(node);
 		assertFalse(bean.isAutoStart());
 		ThreadContextService.setAttribute(INavGuiService.class.getName(), null);
+	}
+
+	/** A restart whose stop works and whose start fails leaves the service shown as stopped. */
+	@Test
+	public void restartWhoseStartFailsShowsTheServiceStopped() throws Exception {
+		CommonServiceItem item = new CommonServiceItem("svc", "a service", "false", "true", "true", "true");
+		item.setStatus(CommonServiceItem.STATUS_STARTED);
+		item.setAuto_start(CommonServiceItem.CONFIG_AUTOSTARTED);
+		List<INavNode> nodes = Arrays.<INavNode>asList(new CommonServiceNavNode("svc", item));
+		RestartTask restart = new RestartTask("restart");
+		restart.setSelection(new INavCollectionSelection() {
+			public int getNodeCount() {
+				return nodes.size();
+			}
+
+			public List<INavNode> getNodeContext() {
+				return nodes;
+			}
+		});
+		restart.run(new HashMap<String, Object>());
+		assertEquals(CommonServiceItem.STATUS_STOPED, item.getStatus());
 	}
 }

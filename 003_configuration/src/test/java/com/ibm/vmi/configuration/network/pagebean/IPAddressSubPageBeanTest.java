@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import com.ibm.vmi.services.network.NetworkInterfaceInformation;
 
+import java.net.InetAddress;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,33 @@ public class IPAddressSubPageBeanTest {
 		page.update();
 		assertFalse(nif.isDhcpv6Client());
 		assertEquals("2001:db8:0:0:0:0:0:5", nif.getStaticIPv6Addresses().get(0).getHostAddress());
+	}
+
+	/** The page, shown for an adapter with IPv4 and then for one without, no longer has IPv4 ticked. */
+	@Test
+	public void adapterWithoutIPv4OpensWithIPv4Unticked() throws Exception {
+		nif.setIpAddress(InetAddress.getByName("10.1.2.3"));
+		nif.setNetworkMask(InetAddress.getByName("255.255.0.0"));
+		IPAddressSubPageBean page = new IPAddressSubPageBean();
+		page.load();
+		nif.setIpAddress(InetAddress.getByName("127.0.0.1"));
+		nif.setNetworkMask(InetAddress.getByName("127.0.0.1"));
+		page.load();
+		assertFalse(page.isCheckedIPv4());
+	}
+
+	/** An IPv6 address typed again in its short form is not added twice. */
+	@Test
+	public void shortFormOfAListedIPv6AddressIsNotAddedAgain() throws Exception {
+		nif.getStaticIPv6Addresses().add(InetAddress.getByName("2001:db8::5"));
+		nif.getStaticPrefixLengths().add(64);
+		IPAddressSubPageBean page = new IPAddressSubPageBean();
+		page.load();
+		page.setCheckedIPv6(true);
+		page.setIpv6Address("2001:db8::5");
+		page.setIpv6_Prefix_length("64");
+		page.doAddIpv6Action();
+		assertEquals(1, page.getStaticIPv6Addresses().size());
 	}
 
 	/** The media speed step offers the modes lsSupportedSpeed lists; the one chosen, and the MTU, go to the adapter. */

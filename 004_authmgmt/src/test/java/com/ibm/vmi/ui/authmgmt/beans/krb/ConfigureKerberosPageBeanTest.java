@@ -7,6 +7,8 @@ import com.ibm.vmi.ui.applmgmttab.IApplMgmtTabCategoryLinkListener;
 import com.ibm.vmi.ui.authmgmt.Activator;
 import com.ibm.vmi.ui.authmgmt.pages.PortletFaces;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +44,23 @@ public class ConfigureKerberosPageBeanTest {
 			assertTrue(faces.messages(), faces.messages().contains("Cannot run /usr/smrshbin/cfgkrb: "));
 		} finally {
 			faces.release();
+		}
+	}
+
+	/** Each realm of krb5.conf is listed with its own kdc: not one from the next realm, not a master_kdc. */
+	@Test
+	public void realmsAreListedWithTheirOwnKdc() throws Exception {
+		File conf = File.createTempFile("krb5", ".conf");
+		Files.write(conf.toPath(), Arrays.asList("[libdefaults]", " default_realm = A.COM", "[realms]", " A.COM = {",
+				"  admin_server = adm.a.com", " }", " B.COM = {", "\tmaster_kdc = m.b.com", "\tkdc = k.b.com", " }",
+				"[logging]"));
+		System.setProperty("java.security.krb5.conf", conf.getPath());
+		try {
+			List<KerberosServerItemBean> rows = new KerberosSeverItemListBean().getDisplayList();
+			assertEquals("B.COM k.b.com", rows.get(0).getRealm() + " " + rows.get(0).getHostName());
+			assertEquals(2, rows.size());
+		} finally {
+			System.clearProperty("java.security.krb5.conf");
 		}
 	}
 }

@@ -26,6 +26,7 @@ import com.ibm.usmi.console.host.ConsoleHost;
 /** The LDAP and Kerberos pages in the console host (README: the console), driven with the posts a browser sends. */
 public class LdapConsoleTest {
 	private static Process console;
+	private static File log;
 	private static File standins;
 	private static String base;
 	private static String page;
@@ -35,7 +36,7 @@ public class LdapConsoleTest {
 		try (ServerSocket free = new ServerSocket(0)) {
 			base = "http://localhost:" + free.getLocalPort();
 		}
-		File log = File.createTempFile("console", ".log");
+		log = File.createTempFile("console", ".log");
 		standins = File.createTempFile("standins", ".log");
 		ProcessBuilder builder = new ProcessBuilder("java", "--add-exports", "java.base/sun.net.util=ALL-UNNAMED",
 				"-Dconsole.host.data=" + Files.createTempDirectory("console-host"), "-cp", System.getProperty(
@@ -89,6 +90,18 @@ public class LdapConsoleTest {
 		assertTrue(new String(Files.readAllBytes(standins.toPath())).contains(
 				"cfgkrb --operation s --server localhost --realm EXAMPLE.COM --defaultrealm EXAMPLE.COM"));
 		post("restartPage_CancelButton", Map.of());
+	}
+
+	/** The restart prompt's OK asks the management server to restart. */
+	@Test
+	public void restartPromptRestartsTheServer() throws Exception {
+		open("task=com.ibm.vmi.ui.authmgmt.dialog.krb");
+		post("OkButton", Map.of("defaultRealmIn", "EXAMPLE.COM", "krbServer_hostNameField", "localhost",
+				"krbServer_realmField", "EXAMPLE.COM"));
+		post("restartPage_OkButton", Map.of());
+		for (int i = 0; i < 20 && !new String(Files.readAllBytes(log.toPath())).contains("RESTART_PROP="); i++)
+			Thread.sleep(250);
+		assertTrue(new String(Files.readAllBytes(log.toPath())).contains("requested: RESTART_PROP=true"));
 	}
 
 	private static void open(String link) throws Exception {
