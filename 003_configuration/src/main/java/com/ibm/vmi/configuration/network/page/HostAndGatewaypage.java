@@ -109,6 +109,11 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
         input6_gate.setValueBinding( "disabled", context.getApplication().createValueBinding( "#{hostAndGatewayPageBean.renderipv6}" ) );
         gridContainer.getChildren().add(input6_gate);
       
+	HtmlOutputText label5 = new HtmlOutputText();
+	label5.setId(ID_PREFIX + "GatewayDevice_OutputLabel5" );
+	label5.setValue(Utils.getResouceString("GATEWAY_DEVICE"));
+	gridContainer.getChildren().add(label5);
+	
 	HtmlSelectOneMenu gatewayDevSelectOneMenu = new HtmlSelectOneMenu();
 	gatewayDevSelectOneMenu.setStyleClass("selectOneMenu");
 	gatewayDevSelectOneMenu.setId(ID_PREFIX + "gatewayDevSelectOneMenu");
@@ -253,6 +258,7 @@ public class HostAndGatewaypage extends AbstractWizardPageProvider implements IC
 	@Override
     public UIComponent getSummaryContent()
     {
+    	this.context = FacesContext.getCurrentInstance();
     	HtmlPanelBox containers = new HtmlPanelBox();
     	containers.setId( ID_PREFIX + "SummaryContainers" );
         containers.setLayout( "pageDirection" );
