@@ -1089,23 +1089,23 @@ public class Utilities {
 		String stdoutIPv6;
 		String stderrIPv6;
 		
-		Command setupIPv4 = new Command(new String[] {"ping", "-n", "-c", "1", "-W", "1", "-q", hostname});
-		rcIPv4 = setupIPv4.executeSynchronous();
-		logger.log(Level.FINER, "ran " + setupIPv4.getCommand() + " and it returned rc = " + rcIPv4);
-		stdoutIPv4 = setupIPv4.getStdout();
-		stderrIPv4 = setupIPv4.getStderr();
+		Command pingIPv4 = new Command(new String[] {"ping", "-n", "-c", "1", "-W", "1", "-q", hostname});
+		rcIPv4 = pingIPv4.executeSynchronous();
+		logger.log(Level.FINER, "ran " + pingIPv4.getCommand() + " and it returned rc = " + rcIPv4);
+		stdoutIPv4 = pingIPv4.getStdout();
+		stderrIPv4 = pingIPv4.getStderr();
 
-		Command setupIPv6 = new Command(new String[] {"ping6", "-n", "-c", "1", "-W", "1", "-q", hostname});
-		rcIPv6 = setupIPv6.executeSynchronous();
-		logger.log(Level.FINER, "ran " + setupIPv6.getCommand() + " and it returned rc = " + rcIPv6);
-		stdoutIPv6 = setupIPv6.getStdout();
-		stderrIPv6 = setupIPv6.getStderr();
+		Command pingIPv6 = new Command(new String[] {"ping6", "-n", "-c", "1", "-W", "1", "-q", hostname});
+		rcIPv6 = pingIPv6.executeSynchronous();
+		logger.log(Level.FINER, "ran " + pingIPv6.getCommand() + " and it returned rc = " + rcIPv6);
+		stdoutIPv6 = pingIPv6.getStdout();
+		stderrIPv6 = pingIPv6.getStderr();
 		
 		if ((rcIPv4 == 2) && (rcIPv6 == 2)) {
-			logger.log(Level.SEVERE, setupIPv4.getCommand() + " stdout = \n" + stdoutIPv4);
-			logger.log(Level.SEVERE, setupIPv4.getCommand() + " stderr = \n" + stderrIPv4);
-			logger.log(Level.SEVERE, setupIPv6.getCommand() + " stdout = \n" + stdoutIPv6);
-			logger.log(Level.SEVERE, setupIPv6.getCommand() + " stderr = \n" + stderrIPv6);
+			logger.log(Level.SEVERE, pingIPv4.getCommand() + " stdout = \n" + stdoutIPv4);
+			logger.log(Level.SEVERE, pingIPv4.getCommand() + " stderr = \n" + stderrIPv4);
+			logger.log(Level.SEVERE, pingIPv6.getCommand() + " stdout = \n" + stdoutIPv6);
+			logger.log(Level.SEVERE, pingIPv6.getCommand() + " stderr = \n" + stderrIPv6);
 			return "ERROR: " + rcIPv4;
 		}
 		

@@ -40,10 +40,10 @@ ICompletionHandler {
 		container.setId(ID_PREFIX + "commonServiceContainer");
 		container.setColumns(1);
 		
-		HtmlOutputText  dateLabel = new HtmlOutputText();
-		dateLabel.setId(ID_PREFIX + "SetupDateLabel");
-		dateLabel.setValue(Utils.getResouceString("VALUE_SERVICE_LIST"));
-		container.getChildren().add(dateLabel);	
+		HtmlOutputText  serviceListLabel = new HtmlOutputText();
+		serviceListLabel.setId(ID_PREFIX + "SetupDateLabel");
+		serviceListLabel.setValue(Utils.getResouceString("VALUE_SERVICE_LIST"));
+		container.getChildren().add(serviceListLabel);	
 
 		
 		createTablePane(container);
@@ -73,8 +73,8 @@ ICompletionHandler {
 		logArea.setReadonly(true);
 		logArea.setRows(20);
 		
-		ValueBinding lanvb = context.getApplication().createValueBinding("#{commonServicePageBean.logstr}");
-		logArea.setValueBinding("value", lanvb);
+		ValueBinding logvb = context.getApplication().createValueBinding("#{commonServicePageBean.logstr}");
+		logArea.setValueBinding("value", logvb);
 		
 		container.getChildren().add(logArea);
 	}

@@ -488,12 +488,12 @@ public class IPAddressSubpage extends AbstractWizardDynamicSubPage {
 
         UsmcUIUtils.createColumn(staticIpv6Table, 1, ID_PREFIX + "ipaddressColumn", Utils.getResouceString("STATIC_IP_V6_ADDRESS_COLUMN"), ipaddressOutPutText);
 
-        HtmlOutputText userIdOutPutText = new HtmlOutputText();
-        userIdOutPutText.setId(ID_PREFIX + "SetupCreateUser_userIdOutPutText");
-        userIdOutPutText.setStyleClass("outputText");
-        userIdOutPutText.setValueBinding("value", context.getApplication().createValueBinding("#{ip.lenth}"));
+        HtmlOutputText prefixLengthOutPutText = new HtmlOutputText();
+        prefixLengthOutPutText.setId(ID_PREFIX + "SetupCreateUser_userIdOutPutText");
+        prefixLengthOutPutText.setStyleClass("outputText");
+        prefixLengthOutPutText.setValueBinding("value", context.getApplication().createValueBinding("#{ip.lenth}"));
 
-        UsmcUIUtils.createColumn(staticIpv6Table, 2, ID_PREFIX + "preficColumn", Utils.getResouceString("STATIC_IP_V6_PREFIX_LENGTH_COLUMN"), userIdOutPutText);
+        UsmcUIUtils.createColumn(staticIpv6Table, 2, ID_PREFIX + "preficColumn", Utils.getResouceString("STATIC_IP_V6_PREFIX_LENGTH_COLUMN"), prefixLengthOutPutText);
 
         /////////////////////////////////////////
         // Create the remove button for each IP address.

@@ -25,8 +25,8 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 	public static final String TASK_ID = "com.ibm.vmi.configuration.vpn.task.EditVPNDialogTask";
 	public static final String PREFIX = "EditVPNDialogTask";
 
-	private ResourceListCriteria str_m_criteria;
-	private AbstractConnectImpl str_m_connectImpl;
+	private ResourceListCriteria m_criteria;
+	private AbstractConnectImpl m_connectImpl;
 
 	/**
 	 * No-args constructor.
@@ -34,18 +34,18 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 	public EditVPNDialogTask() {
 		super();
 		String criteria = "TaskTypes == 'Noninteractive'";
-		str_m_criteria = new ResourceListCriteria(null, null, criteria);
+		m_criteria = new ResourceListCriteria(null, null, criteria);
 	} // no-args constructor
 
 	public EditVPNDialogTask (AbstractConnectImpl connectImpl) {
 		super();
 		String criteria = "TaskTypes == 'Noninteractive'";
-		str_m_criteria = new ResourceListCriteria(null, null, criteria);
-		str_m_connectImpl = connectImpl;
+		m_criteria = new ResourceListCriteria(null, null, criteria);
+		m_connectImpl = connectImpl;
 	} // connectImpl constructor 
 
 	public void setConnectImpl(AbstractConnectImpl connectImpl) {
-		str_m_connectImpl = connectImpl;
+		m_connectImpl = connectImpl;
 	} // setConnectImpl
 
 	public String getContextChooserDescription(Locale locale) {
@@ -57,7 +57,7 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 	}
 
 	public ResourceListCriteria getTargetSpec() {
-		return str_m_criteria;
+		return m_criteria;
 	}
 
 	public String getTaskID() {
@@ -79,8 +79,8 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 	protected String getDialogTitle(IUserInterfaceActivationContext uiacontext)
 	{
 		String dialogTitle = null;
-		if (str_m_connectImpl != null) {
-			dialogTitle = str_m_connectImpl.getDialogTitle();
+		if (m_connectImpl != null) {
+			dialogTitle = m_connectImpl.getDialogTitle();
 			if (dialogTitle != null) {
 				return dialogTitle;
 			} // non-null 
@@ -113,9 +113,9 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 		topLevelPanel.setLayout("pageDirection");
 
 		// content supplied by the connection implementation, if any
-		if (str_m_connectImpl != null) {
-			if (str_m_connectImpl.getDialogContent() != null) {
-				topLevelPanel.getChildren().add(str_m_connectImpl.getDialogContent());
+		if (m_connectImpl != null) {
+			if (m_connectImpl.getDialogContent() != null) {
+				topLevelPanel.getChildren().add(m_connectImpl.getDialogContent());
 			}
 		}
 
@@ -148,8 +148,8 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 				FacesContext.getCurrentInstance(), 0,
 				PREFIX+"_DialogOKButton", "OK", mb, true);
 		
-		if (str_m_connectImpl != null) {
-			okButton.getAttributes().put("VPNConnectImpl", str_m_connectImpl);
+		if (m_connectImpl != null) {
+			okButton.getAttributes().put("VPNConnectImpl", m_connectImpl);
 		}
 		dynamicButtonGroup.getChildren().add(okButton);
 
@@ -161,8 +161,8 @@ public class EditVPNDialogTask extends DefaultDialogTask {
 				FacesContext.getCurrentInstance(), 1,
 				PREFIX+"_DialogCancelButton", "Cancel", cancelmb, true);
 
-		if (str_m_connectImpl != null) {
-			cancelButton.getAttributes().put("VPNConnectImpl", str_m_connectImpl);
+		if (m_connectImpl != null) {
+			cancelButton.getAttributes().put("VPNConnectImpl", m_connectImpl);
 		}
 		dynamicButtonGroup.getChildren().add(cancelButton);
 
