@@ -46,7 +46,7 @@ public abstract class AbstractConfig {
 			if (pline.charAt(1) == '-') parm = pline.substring(2,eq);
 			else parm = pline.substring(0,eq);
 			String value = pline.substring(eq+1,pline.length());
-			String[] values = (String[])_properties.get(parm);
+			String[] values = _properties.get(parm);
 			if (values == null) {
 				values = new String[20];
 				for (int i = 0 ; i < values.length ; i++) {
@@ -69,7 +69,7 @@ public abstract class AbstractConfig {
 	}
 	
 	public String[] getPropertyValues(String property) {
-		String[] vals = (String[])_properties.get(property);
+		String[] vals = _properties.get(property);
 		return vals;
 	}
 	
@@ -102,7 +102,7 @@ public abstract class AbstractConfig {
 			String key = null;
 			String[] values = null;
 			while (it.hasNext()) {
-				key = (String)it.next();
+				key = it.next();
 				values = getPropertyValues(key);
 				for (int i = 0 ; i < values.length && values[i] != null ; i++) {
 					fw.write("--" + key + "=" + values[i] + "\n");

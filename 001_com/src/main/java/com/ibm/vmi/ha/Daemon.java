@@ -161,7 +161,7 @@ public class Daemon {
 			topic.setSubscriptionName(DAEMON_SUBSCRIPTION_NAME);
 			lt.add(topic);
 		}
-		topicArray = (MQTopic[])lt.toArray(new MQTopic[topics.length]);
+		topicArray = lt.toArray(new MQTopic[topics.length]);
 		return topicArray;
 	}
 	

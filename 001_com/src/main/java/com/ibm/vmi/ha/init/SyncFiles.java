@@ -66,11 +66,11 @@ public abstract class SyncFiles extends AbstractInit{
 		_logger.finest("send file: sending a total of " + filenamesList.size() + " files.");
 		String [] filenames;
 		filenames = new String [filenamesList.size()];
-		filenames = (String [])filenamesList.toArray(filenames);
+		filenames = filenamesList.toArray(filenames);
 		filesObj.setFileName(filenames);
 		String [] filecontents;
 		filecontents = new String [filecontentsList.size()];
-		filecontents = (String [])filecontentsList.toArray(filecontents);
+		filecontents = filecontentsList.toArray(filecontents);
 		filesObj.setFileContent(filecontents);
 		filesObj.setServiceToReplicate(getServiceNameToRestart());
 

@@ -76,7 +76,7 @@ public class SyncInitialUsers extends AbstractInit {
                 List<User> users = userFileUtilities.getSendableUserObjects();
 
                 User[] userArray = new User[users.size()];
-                userArray = (User[]) users.toArray(userArray);
+                userArray = users.toArray(userArray);
                 userNameList.setUser(userArray);
 
                 int seq = 0;

@@ -291,7 +291,7 @@ public class CurrentConfiguration {
 	
 		String primaryNode = "";
 		if (nodeOrder.size() > 0) {
-			primaryNode = (String) nodeOrder.get(0);
+			primaryNode = nodeOrder.get(0);
 		}
 		return primaryNode;
 	}
@@ -301,7 +301,7 @@ public class CurrentConfiguration {
 		
 		String secondaryNode = "";
 		if (nodeOrder.size() > 1) {
-			secondaryNode = (String) nodeOrder.get(1);
+			secondaryNode = nodeOrder.get(1);
 		}
 		
 		return secondaryNode;

@@ -279,7 +279,7 @@ public class DHCPSubpage extends AbstractWizardDynamicSubPage {
 						dhcpSubpageBean.setHostIP(dhcpSetting.getAddress() + '/' + dhcpSetting.getMask());
 					}
 					else if (!dhcpSubpageBean.getDhcpAddressRangeList().isEmpty()){
-						SelectItem ff = (SelectItem)dhcpSubpageBean.getDhcpAddressRangeList().get(0);
+						SelectItem ff = dhcpSubpageBean.getDhcpAddressRangeList().get(0);
 						dhcpSubpageBean.setSelectedAddressRange(ff.getValue().toString());
 						m_logger.log(Level.INFO, "logs@160074f_1-->pre :selected default IP:"+ff.getValue().toString());
 						dhcpSubpageBean.buildhostlist(ff.getValue().toString());

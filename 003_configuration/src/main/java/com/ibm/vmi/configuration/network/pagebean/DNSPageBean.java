@@ -94,7 +94,7 @@ public class DNSPageBean {
 	public void doRemoveDNSAction() {
 		if(!m_selectedDNSHost.equals("")) {
 			for(int i=0;i<m_dnsHostList.size();i++) {
-				SelectItem item =(SelectItem) m_dnsHostList.get(i);
+				SelectItem item = m_dnsHostList.get(i);
 				if(m_selectedDNSHost.equals((String)item.getValue())) {
 					m_dnsHostList.remove(i);
 					m_dnsHostStringList.remove(m_selectedDNSHost);
@@ -169,7 +169,7 @@ public class DNSPageBean {
 	public void doRemoveSuffixAction() {
 		if (!m_selectedDNSSuffix.equals("")) {
 			for (int i = 0; i < m_dnsSuffixList.size(); i++) {
-				SelectItem item = (SelectItem) m_dnsSuffixList.get(i);
+				SelectItem item = m_dnsSuffixList.get(i);
 				if (m_selectedDNSSuffix.equals((String) item.getValue())) {
 					m_dnsSuffixList.remove(i);
 					m_dnsSuffixStringList.remove(m_selectedDNSSuffix);
@@ -262,13 +262,13 @@ public class DNSPageBean {
 
 			List<String> dnsServerList = new ArrayList<String>();
 			for (int i = 0; i < m_dnsHostList.size(); i++) {
-				dnsServerList.add((String)(String) m_dnsHostList.get(i).getValue());
+				dnsServerList.add((String) m_dnsHostList.get(i).getValue());
 			}
 			networkInfo.setDnsServers(dnsServerList);
 
 			List<String> domainSuffixesList = new ArrayList<String>();
 			for (int i = 0; i < m_dnsSuffixList.size(); i++) {
-				domainSuffixesList.add((String)(String) m_dnsSuffixList.get(i).getValue());
+				domainSuffixesList.add((String) m_dnsSuffixList.get(i).getValue());
 			}
 			networkInfo.setDomainSuffixes(domainSuffixesList);
 		} else {
@@ -296,7 +296,7 @@ public class DNSPageBean {
 		boolean ret = true;
 		if (isDnsEnabled()) {
 			for (int i = 0; i < m_removeDNSList.size(); i++) {
-				String dns = (String) m_removeDNSList.get(i);
+				String dns = m_removeDNSList.get(i);
 
 				if(!m_dnsHostStringList_ori.contains(dns)) {
 					continue;
@@ -328,7 +328,7 @@ public class DNSPageBean {
 			}
 
 			for (int i = 0; i < m_addDNSList.size(); i++) {
-				String dns = (String) m_addDNSList.get(i);
+				String dns = m_addDNSList.get(i);
 				if(m_dnsHostStringList_ori.contains(dns)) {
 					continue;
 				}
@@ -359,7 +359,7 @@ public class DNSPageBean {
 
 			// apply change into system
 			for (int i = 0; i < m_removeSuffixList.size(); i++) {
-				String suffix = (String) m_removeSuffixList.get(i);
+				String suffix = m_removeSuffixList.get(i);
 				
 				// Only remove suffixes present in the original setting
 				if(!m_dnsSuffixStringList_ori.contains(suffix)) {
@@ -392,7 +392,7 @@ public class DNSPageBean {
 			}
 
 			for (int i = 0; i < m_addSuffixList.size(); i++) {
-				String suffix = (String) m_addSuffixList.get(i);
+				String suffix = m_addSuffixList.get(i);
 				if(m_dnsSuffixStringList_ori.contains(suffix)) {
 					continue;
 				}

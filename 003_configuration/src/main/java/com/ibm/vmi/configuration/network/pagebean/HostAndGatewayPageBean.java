@@ -8,7 +8,6 @@ import com.ibm.vmi.services.network.NetworkInfo;
 import com.ibm.vmi.services.network.NetworkInterfaceInformation;
 import com.ibm.vmi.services.network.NetworkSettings;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -254,9 +253,9 @@ public class HostAndGatewayPageBean {
                             for (int j = 0; j < nif.getStaticIPv6Addresses()
                                     .size(); j++) {
                                 
-                                specifyIpList.add(new SelectItem(((InetAddress)(nif
-                                        .getStaticIPv6Addresses().get(j))).getHostAddress(),((InetAddress)(nif
-                                                .getStaticIPv6Addresses().get(j))).getHostAddress()));
+                                specifyIpList.add(new SelectItem(nif
+                                        .getStaticIPv6Addresses().get(j).getHostAddress(),nif
+                                                .getStaticIPv6Addresses().get(j).getHostAddress()));
                             }
                             isConfigured = true;
 

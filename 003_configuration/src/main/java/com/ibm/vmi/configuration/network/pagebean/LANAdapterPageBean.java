@@ -108,7 +108,7 @@ public class LANAdapterPageBean{
 		//Create the data
 		for(int i=0;i<lanAdaptersList.size();i++)
 		{
-			NetworkInterfaceInformation nif = (NetworkInterfaceInformation)lanAdaptersList.get(i);
+			NetworkInterfaceInformation nif = lanAdaptersList.get(i);
 			if(selectedLanAdapter==null)
 				selectedLanAdapter = nif.getIfname();
 			System.out.println("LANAdapterPageBean.load():"+nif.getIfname());
@@ -263,7 +263,7 @@ public class LANAdapterPageBean{
 		//Get the information from the network interface list.
 		for(int i=0;i<lanAdaptersList.size();i++)
 		{ 
-			NetworkInterfaceInformation nif = (NetworkInterfaceInformation)lanAdaptersList.get(i);
+			NetworkInterfaceInformation nif = lanAdaptersList.get(i);
 			if (is_interface_configured(nif.getIfname()))
 			{	
 			    buffer.append("<tr>");
