@@ -98,10 +98,7 @@ ICompletionHandler {
 
 	public boolean pageComplete(Object session) {
 		
-		String METHOD = "performPostProcessing";
-		boolean ret = true;
-		
-		return ret;
+		return true;
 	}
 
 	public void cleanup() {
@@ -131,9 +128,6 @@ ICompletionHandler {
 	public boolean pageValidate() {
 		
 		
-		boolean retVal = true;
-		
-		
-		return retVal;
+		return true;
 	}
 }

@@ -30,11 +30,9 @@ public class CommonServiceNavNode extends NavNodeAdapter
 
 	public INavProperty getProperty(String propertyId) throws NavException {
 		if(propertyId.equals(COLUMNS[0])) {
-			NavProperty appProperty = new NavProperty(COLUMNS[0], this.getService_name(), 0, null);
-			return appProperty;
+			return new NavProperty(COLUMNS[0], this.getService_name(), 0, null);
 		} else if(propertyId.equals(COLUMNS[1])) {
-			NavProperty portsProperty = new NavProperty(COLUMNS[1], this.getServiceStatus(), 0, null);
-			return portsProperty;
+			return new NavProperty(COLUMNS[1], this.getServiceStatus(), 0, null);
 		} 	else if(propertyId.equals(COLUMNS[2])) {
 			return new NavProperty(COLUMNS[2], this.getAuto_start(), 0, Activator.getDefault().getClass().getClassLoader(), "com.ibm.vmi.configuration.datetime");
 		} else if(propertyId.equals(COLUMNS[3])) {

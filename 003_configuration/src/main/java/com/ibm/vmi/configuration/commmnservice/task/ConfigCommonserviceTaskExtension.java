@@ -83,8 +83,7 @@ public class ConfigCommonserviceTaskExtension extends DefaultNoninteractiveTask
 		buffer.append("PartiallyLocked");
 		buffer.append("')");
 
-		String m_criteria = buffer.toString();
-		return m_criteria;
+		return buffer.toString();
 	}
 
 	@Override

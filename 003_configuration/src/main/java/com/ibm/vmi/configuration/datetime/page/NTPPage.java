@@ -158,9 +158,7 @@ public class NTPPage extends AbstractTabbedPanelPageProvider implements IComplet
      */
     @Override
     public boolean pageValidate() {
-        boolean retVal = true;
-
-        return retVal;
+        return true;
     }
 
     @Override

@@ -43,13 +43,11 @@ public class NTPNode extends NavNodeAdapter {
 
 	public INavProperty getProperty(String propertyId) throws NavException {
 		if (propertyId.equals(COLUMNS[0])) {
-			NavProperty appProperty = new NavProperty(COLUMNS[0],
+			return new NavProperty(COLUMNS[0],
 					getTimeServer(), 0, null);
-			return appProperty;
 		} else if (propertyId.equals(COLUMNS[1])) {
-			NavProperty portsProperty = new NavProperty(COLUMNS[1],
+			return new NavProperty(COLUMNS[1],
 					getNtpVersion(), 0, null);
-			return portsProperty;
 		}
 		return null;
 	}

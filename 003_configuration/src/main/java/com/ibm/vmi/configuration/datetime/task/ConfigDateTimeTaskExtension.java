@@ -78,9 +78,7 @@ public class ConfigDateTimeTaskExtension extends DefaultNoninteractiveTask
 		buffer.append("PartiallyLocked");
 		buffer.append("')");
 
-		String m_criteria = buffer.toString();
-
-		return m_criteria;
+		return buffer.toString();
 	}
 	
 	public boolean isCustomTask() {

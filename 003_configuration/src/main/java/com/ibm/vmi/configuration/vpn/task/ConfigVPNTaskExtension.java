@@ -112,8 +112,7 @@ public class ConfigVPNTaskExtension extends DefaultNoninteractiveTask
                 .append(")");
                
         
-        String m_criteria = qString_sb.toString();
-        return m_criteria;
+        return qString_sb.toString();
         
     }
 
