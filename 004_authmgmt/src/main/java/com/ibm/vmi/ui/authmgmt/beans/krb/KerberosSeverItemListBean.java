@@ -7,6 +7,7 @@ import com.ibm.usmi.console.widgets.messagebox.ActionMessageResponse;
 import com.ibm.vmi.cmdapi.util.Command;
 import com.ibm.vmi.cmdapi.util.CommandException;
 import com.ibm.vmi.cmdapi.util.CommandResult;
+import com.ibm.vmi.ui.authmgmt.AuthMgmtConstants;
 import com.ibm.vmi.ui.authmgmt.AuthMgmtLogger;
 import com.ibm.vmi.ui.authmgmt.StringFetcher;
 import com.ibm.vmi.ui.authmgmt.dialogs.ViewKrbLogDialogListener;
@@ -577,9 +578,9 @@ public class KerberosSeverItemListBean
 
         if (skipped)
         {
-            return 1;
+            return AuthMgmtConstants.COMMAND_SKIPPED;
         }
-        return 0;
+        return AuthMgmtConstants.COMMAND_SUCCESS;
     }
 
     private int executeCmd(Vector<String> cmdArray)

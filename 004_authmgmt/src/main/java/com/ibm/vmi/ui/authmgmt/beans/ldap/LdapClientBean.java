@@ -9,6 +9,7 @@ import com.ibm.usmi.console.widgets.messagebox.ActionMessageResponse;
 import com.ibm.vmi.cmdapi.util.Command;
 import com.ibm.vmi.cmdapi.util.CommandException;
 import com.ibm.vmi.cmdapi.util.CommandResult;
+import com.ibm.vmi.ui.authmgmt.AuthMgmtConstants;
 import com.ibm.vmi.ui.authmgmt.AuthMgmtLogger;
 import com.ibm.vmi.ui.authmgmt.StringFetcher;
 import com.ibm.vmi.ui.authmgmt.dialogs.ViewLdapLogDialogListener;
@@ -161,7 +162,7 @@ public class LdapClientBean {
 		{
 			if (AuthMgmtLogger.logger.isLoggable(Level.FINEST))
 				AuthMgmtLogger.logger.logp(Level.FINEST, LOG_CLS, methodName, "No values were changed, no action taken");
-			return 1;  // nothing changed
+			return AuthMgmtConstants.COMMAND_SKIPPED;  // nothing changed
 		}
 
 		String cmd = "/usr/smrshbin/cfgldap";
@@ -182,7 +183,7 @@ public class LdapClientBean {
 					
 					m_errorMsg = StringFetcher.getString("LDAP_CONFIG_NO_ALIAS_MESSAGE", com.ibm.sysmgmt.utils.ThreadContextService.getLocale());
 					
-					return -1;
+					return AuthMgmtConstants.COMMAND_FAILURE;
 				}
 				boolean ignoreModified = true;
 				
@@ -259,7 +260,7 @@ public class LdapClientBean {
 				else
 					m_errorMsg = StringFetcher.getString("LDAP_COMMAND_ERROR", com.ibm.sysmgmt.utils.ThreadContextService.getLocale(), rc, result.getStdOut());
 				
-				return -1;
+				return AuthMgmtConstants.COMMAND_FAILURE;
 			}
 		} 
 		catch (CommandException e)
@@ -267,7 +268,7 @@ public class LdapClientBean {
 			if (AuthMgmtLogger.logger.isLoggable(Level.SEVERE))
 				AuthMgmtLogger.logger.logp(Level.SEVERE, LOG_CLS, methodName, "Exception: " + e);
 			m_errorMsg = e.getMessage();
-			return -1;
+			return AuthMgmtConstants.COMMAND_FAILURE;
 		}
 	}
 

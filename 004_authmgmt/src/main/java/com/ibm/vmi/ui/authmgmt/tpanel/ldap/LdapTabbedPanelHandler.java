@@ -4,6 +4,7 @@ import com.ibm.usmi.console.faces.model.AbstractTabbedPanelHandler;
 import com.ibm.usmi.console.faces.model.ITabbedPanelDynamicPage;
 import com.ibm.usmi.console.faces.model.PageSet;
 import com.ibm.vmi.ui.authmgmt.Activator;
+import com.ibm.vmi.ui.authmgmt.AuthMgmtConstants;
 import com.ibm.vmi.ui.authmgmt.beans.ldap.LdapClientBean;
 import com.ibm.vmi.ui.authmgmt.pages.PageUtils;
 import com.ibm.vmi.ui.authmgmt.pages.ldap.LdapPageSet;
@@ -39,11 +40,11 @@ public class LdapTabbedPanelHandler extends AbstractTabbedPanelHandler {
 	
 	protected boolean finish() {
 		int rc = LdapClientBean.getInstance().callCmd();
-		if(rc == 0){
+		if(rc == AuthMgmtConstants.COMMAND_SUCCESS){
             Activator.notifyLdapListeners(11);
     		PageUtils.showRestart();
 			return false;
-		}else if(rc != -1){
+		}else if(rc != AuthMgmtConstants.COMMAND_FAILURE){
 			close();
 		}else{
 			LdapClientBean.getInstance().displayErrorMsg();

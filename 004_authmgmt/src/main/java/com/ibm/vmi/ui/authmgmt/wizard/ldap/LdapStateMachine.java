@@ -5,6 +5,7 @@ import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.model.IWizardDynamicPage;
 import com.ibm.usmi.console.widgets.wizard.UsmcAbstractWizardStateMachine;
 import com.ibm.vmi.ui.authmgmt.Activator;
+import com.ibm.vmi.ui.authmgmt.AuthMgmtConstants;
 import com.ibm.vmi.ui.authmgmt.StringFetcher;
 import com.ibm.vmi.ui.authmgmt.beans.ldap.LdapClientBean;
 import com.ibm.vmi.ui.authmgmt.beans.restart.RestartInterceptor;
@@ -163,17 +164,17 @@ public final class LdapStateMachine extends UsmcAbstractWizardStateMachine
         // TODO perform validation before finishing?
 
         int rc = LdapClientBean.getInstance().callCmd();       
-        if (rc == 0)
+        if (rc == AuthMgmtConstants.COMMAND_SUCCESS)
         {     
             RestartInterceptor ldapRestartInterceptor = new LdapRestartInterceptor();
             PageUtils.showRestart(ldapRestartInterceptor);
             return false;
         }
-        else if(rc != -1)
+        else if(rc != AuthMgmtConstants.COMMAND_FAILURE)
         {
             close();       
         }
-        else if(rc == -1)
+        else if(rc == AuthMgmtConstants.COMMAND_FAILURE)
         {
             Activator.notifyLdapListeners(-1);
             LdapClientBean.getInstance().displayErrorMsg();
