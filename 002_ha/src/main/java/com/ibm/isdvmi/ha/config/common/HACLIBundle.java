@@ -430,7 +430,7 @@ public class HACLIBundle implements ICLI
 			long jobId = theJob.runNow( false );
 
 			//  Check for errors...
-			if ( jobId == -1 )
+			if ( jobId == RunTaskAsJob.JOB_ERROR )
 			{
 				logger.log( Level.FINER, "Unknown error starting job, jobId = " + jobId );
 				client_stderr.write( common_resources.getTString( "exec.err.GenFailure" ) );
@@ -596,7 +596,7 @@ public class HACLIBundle implements ICLI
 			long jobId = theJob.runNow( false );
 
 			//  Check for errors...
-			if ( jobId == -1 )
+			if ( jobId == RunTaskAsJob.JOB_ERROR )
 			{
 				logger.log( Level.FINER, "Unknown error starting job, jobId = " + jobId );
 				client_stderr.write( common_resources.getTString( "exec.err.GenFailure" ) );
@@ -763,7 +763,7 @@ public class HACLIBundle implements ICLI
 			long jobId = theJob.runNow( false );
 
 			//  Check for errors...
-			if ( jobId == -1 )
+			if ( jobId == RunTaskAsJob.JOB_ERROR )
 			{
 				logger.log( Level.FINER, "Unknown error starting job, jobId = " + jobId );
 				client_stderr.write( common_resources.getTString( "exec.err.GenFailure" ) );
