@@ -123,7 +123,7 @@ public class ConfigureDialogTask extends DefaultDialogTask {
 
 		//create ok button
 		CommonServiceDialogButtonMethodBinding okmb = new CommonServiceDialogButtonMethodBinding(
-				0, ConfigureCommonservicePageBean.getInstance());
+				CommonServiceDialogButtonMethodBinding.OK, ConfigureCommonservicePageBean.getInstance());
 
 		HtmlCommandExButton okButton = UsmcUIUtils.createAjaxifiedPanelDialogButton(
 				FacesContext.getCurrentInstance(), 0, PREFIX
@@ -132,7 +132,7 @@ public class ConfigureDialogTask extends DefaultDialogTask {
 
 		//create cancel button
 		CommonServiceDialogButtonMethodBinding cancelmb = new CommonServiceDialogButtonMethodBinding(
-				1, ConfigureCommonservicePageBean.getInstance());
+				CommonServiceDialogButtonMethodBinding.CANCEL, ConfigureCommonservicePageBean.getInstance());
 
 		HtmlCommandExButton cancelButton = UsmcUIUtils
 				.createAjaxifiedPanelDialogButton(FacesContext

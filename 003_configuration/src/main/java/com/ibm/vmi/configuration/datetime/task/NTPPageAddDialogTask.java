@@ -198,11 +198,11 @@ public class NTPPageAddDialogTask extends DefaultDialogTask
 
 		// 0 = OK button, 1 = Cancel button
 		NTPDialogButtonMethodBinding okmb = new NTPDialogButtonMethodBinding(
-				0, NTPPageBean
+				NTPDialogButtonMethodBinding.OK, NTPPageBean
 						.getInstance());
 
 		NTPDialogButtonMethodBinding cancelmb = new NTPDialogButtonMethodBinding(
-				1, NTPPageBean
+				NTPDialogButtonMethodBinding.CANCEL, NTPPageBean
 				.getInstance());
 
 		HtmlCommandExButton okButton = UsmcUIUtils.createAjaxifiedPanelDialogButton(

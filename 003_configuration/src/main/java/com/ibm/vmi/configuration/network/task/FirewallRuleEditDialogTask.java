@@ -324,7 +324,7 @@ public class FirewallRuleEditDialogTask extends DefaultDialogTask {
 
 	// 0 is the OK button
 	FirewallDialogButtonMethodBinding okmb = new FirewallDialogButtonMethodBinding(
-		0,
+		FirewallDialogButtonMethodBinding.OK,
 		FirewallSubPageBean.getInstance());
 	HtmlCommandExButton okButton = UsmcUIUtils
 		.createAjaxifiedPanelDialogButton(FacesContext
