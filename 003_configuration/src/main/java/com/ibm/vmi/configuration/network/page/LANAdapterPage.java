@@ -636,21 +636,21 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
         				appID = appID.substring(0, appID.indexOf(".name"));
         			}
         			switch(rule.getAllowStatus()){
-        					case 0: //current is unset
-        						if(ruleOri.getAllowStatus()==2){ //original is remote ip
+        					case FirewallRule.BLOCKED: //current is unset
+        						if(ruleOri.getAllowStatus()==FirewallRule.ALLOWED_BY_HOST){ //original is remote ip
         							ret = ret && removeFirewallRuleByIP(appID, netIf.getIfname(), ruleOri);
         						}else{ //otherwise original is allow all, will remove by application
         							ret = ret && removeFirewallRuleByApplication(appID, netIf.getIfname());
         						}
         						break;
-        					case 1://current is allow all
-        						if(ruleOri.getAllowStatus()==2){ //original is remote ip
+        					case FirewallRule.ALLOWED://current is allow all
+        						if(ruleOri.getAllowStatus()==FirewallRule.ALLOWED_BY_HOST){ //original is remote ip
         							ret = ret && removeFirewallRuleByIP(appID, netIf.getIfname(), ruleOri);
         						}
         						ret = ret && addFirewallRuleByApplication(appID, netIf.getIfname());
         						break;
-        					case 2: //current is remote host
-        						if(ruleOri.getAllowStatus()==1){ //original is allow all
+        					case FirewallRule.ALLOWED_BY_HOST: //current is remote host
+        						if(ruleOri.getAllowStatus()==FirewallRule.ALLOWED){ //original is allow all
         							ret = ret && removeFirewallRuleByApplication(appID, netIf.getIfname());
         						}
         						ret = ret && addFirewallRuleByIP(appID, netIf.getIfname(), rule);
@@ -659,7 +659,7 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
         						;
         			}
         		}else{ //same firewall option between current and original, but the different remote host address needs to be taken care.
-        			if(rule.getAllowStatus()==2){
+        			if(rule.getAllowStatus()==FirewallRule.ALLOWED_BY_HOST){
         				List hostList = rule.getAllowedHostList();
         				List hostListOri = ruleOri.getAllowedHostList();
         				String appID = rule.getApplicationID();
@@ -721,7 +721,7 @@ public class LANAdapterPage extends AbstractWizardPageProvider implements
 	
 	private boolean operationOnFirewallRuleByIP(String appID, String ifname, String operation,  FirewallRule rule){
 		boolean ret = true;	 
-	    if(rule.getAllowStatus() == 2){
+	    if(rule.getAllowStatus() == FirewallRule.ALLOWED_BY_HOST){
 	    	List hostList = rule.getAllowedHostList();
 	    	ret = operationOnFirewallRuleByHostList(appID, ifname, operation, hostList);
 	    }	

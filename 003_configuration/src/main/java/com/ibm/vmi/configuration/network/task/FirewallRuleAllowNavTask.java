@@ -6,6 +6,7 @@ import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.widgets.navigator.tasks.NavUITaskAdapter;
 import com.ibm.vmi.configuration.network.pagebean.FirewallRuleNode;
 import com.ibm.vmi.configuration.network.pagebean.FirewallSubPageBean;
+import com.ibm.vmi.services.network.FirewallRule;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public class FirewallRuleAllowNavTask extends NavUITaskAdapter {
 				FirewallRuleNode ruleNode = (FirewallRuleNode) node;
 				
 				// mark the application as allowed
-				ruleNode.setAppStatus(1);
+				ruleNode.setAppStatus(FirewallRule.ALLOWED);
 			}
 		}
 		// Fire a refresh to the collection view
