@@ -673,21 +673,21 @@ public class ConfigurationValidator
 
            // Get a list of the time servers on this node
            primaryNodeTimeServers = Utilities.getTimeServers();
-           long primaryAdjustmentLong = Long.MAX_VALUE;
-           long secondaryAdjustmentLong = Long.MAX_VALUE;
+           long primaryAdjustmentLong = Utilities.ERROR_CONTACTING_TIME_SERVER;
+           long secondaryAdjustmentLong = Utilities.ERROR_CONTACTING_TIME_SERVER;
            if (primaryNodeTimeServers.size() > 0)
            {
                // If NTP is configured on the primary node, then check the time adjustment on both 
                // the primary and the secondary node
                logger.log(Level.FINEST, "NTP is configured at least the primary node, now need to check if time is close");
                primaryAdjustmentLong = Utilities.getLocalTimeAdjustment(primaryNodeTimeServers);
-               if (primaryAdjustmentLong != Long.MAX_VALUE) 
+               if (primaryAdjustmentLong != Utilities.ERROR_CONTACTING_TIME_SERVER) 
                {
                    secondaryAdjustmentLong = 
                        Utilities.getRemoteTimeAdjustment(secondaryNodeIPAddresses, 
                                                          secondaryNodePassword, 
                                                          primaryNodeTimeServers);
-                   if (secondaryAdjustmentLong != Long.MAX_VALUE)
+                   if (secondaryAdjustmentLong != Utilities.ERROR_CONTACTING_TIME_SERVER)
                    {
                        logger.log(Level.FINE, 
                                   "primaryAdjustment = " + primaryAdjustmentLong + 
@@ -819,11 +819,11 @@ public class ConfigurationValidator
             
         }
 
-        primaryAdjustmentLong = Long.MAX_VALUE;
-        secondaryAdjustmentLong = Long.MAX_VALUE;
+        primaryAdjustmentLong = Utilities.ERROR_CONTACTING_TIME_SERVER;
+        secondaryAdjustmentLong = Utilities.ERROR_CONTACTING_TIME_SERVER;
         logger.log(Level.FINEST, "Checking if a time server can now be contacted by both nodes");
         primaryAdjustmentLong = Utilities.getLocalTimeAdjustment(workingTimeServerList);
-        if (usingPrimaryAndNTPJustStarted && (primaryAdjustmentLong == Long.MAX_VALUE))
+        if (usingPrimaryAndNTPJustStarted && (primaryAdjustmentLong == Utilities.ERROR_CONTACTING_TIME_SERVER))
         {
             // The NTP daemon on the primary node was just started, so wait a while
             // until it can provide the time adjustment.
@@ -834,7 +834,7 @@ public class ConfigurationValidator
             
             // Try for up to 5 minutes to get a time adjustment
             long endTime = System.currentTimeMillis() + (5 * 60 * 1000);
-            while ((primaryAdjustmentLong == Long.MAX_VALUE) && (System.currentTimeMillis() <= endTime))
+            while ((primaryAdjustmentLong == Utilities.ERROR_CONTACTING_TIME_SERVER) && (System.currentTimeMillis() <= endTime))
             {
                 try 
                 {
@@ -849,7 +849,7 @@ public class ConfigurationValidator
             }
         }
         
-        if (primaryAdjustmentLong == Long.MAX_VALUE)
+        if (primaryAdjustmentLong == Utilities.ERROR_CONTACTING_TIME_SERVER)
         {
             // Primary node cant contact time server
             logger.log(Level.SEVERE, 
@@ -862,7 +862,7 @@ public class ConfigurationValidator
         
         secondaryAdjustmentLong = 
             Utilities.getRemoteTimeAdjustment(secondaryNodeIPAddresses, secondaryNodePassword, workingTimeServerList);
-        if (secondaryAdjustmentLong == Long.MAX_VALUE)
+        if (secondaryAdjustmentLong == Utilities.ERROR_CONTACTING_TIME_SERVER)
         {
             // Secondary node cant contact time server
             logger.log(Level.SEVERE, 

@@ -155,7 +155,7 @@ public class ConfigurationWizardTimeSyncPageBean  extends ConfigurationWizardBas
 		
 		// Calculate the needed time adjustment for this node.
 		long primaryNodeAdjustmentLong = Utilities.getLocalTimeAdjustment(configValidator.getWorkingTimeServerList());
-		if (primaryNodeAdjustmentLong != Long.MAX_VALUE)
+		if (primaryNodeAdjustmentLong != Utilities.ERROR_CONTACTING_TIME_SERVER)
 		{
 			primaryNodeAdjustment = Long.toString(primaryNodeAdjustmentLong);
 		}
@@ -164,7 +164,7 @@ public class ConfigurationWizardTimeSyncPageBean  extends ConfigurationWizardBas
 		long secondaryNodeAdjustmentLong = 
 			Utilities.getRemoteTimeAdjustment(configValidator.getSecondaryNodeIPAddresses(), configValidator.getSecondaryNodePassword(), configValidator.getWorkingTimeServerList());
 		
-		if (secondaryNodeAdjustmentLong != Long.MAX_VALUE)
+		if (secondaryNodeAdjustmentLong != Utilities.ERROR_CONTACTING_TIME_SERVER)
 		{
 			secondaryNodeAdjustment = Long.toString(secondaryNodeAdjustmentLong);
 		}	
