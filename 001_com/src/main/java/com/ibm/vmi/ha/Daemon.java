@@ -365,11 +365,7 @@ public class Daemon {
     					_logger.log(Level.WARNING, "DirectorPipe: Inbound connection attempt by address: " + remoteAddr.getHostAddress());
     					s.close();
     				}
-    				} catch (IOException e) {
-    					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
-    				} catch (ClassNotFoundException e) {
-    					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
-    				} catch (ClassCastException e) {
+    				} catch (IOException | ClassNotFoundException | ClassCastException e) {
     					_logger.log(Level.WARNING, "DirectorPipe: could not read request: " + e, e);
     				} finally {
     					if (s != null) try { s.close(); } catch (Exception ignore) {}

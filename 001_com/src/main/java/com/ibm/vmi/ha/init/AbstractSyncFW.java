@@ -18,10 +18,10 @@ public abstract class AbstractSyncFW extends AbstractInit {
 	private static final String PACKAGENAME = AbstractSyncFW.class.getPackage().getName();
 	private static Logger _logger = Logger.getLogger(PACKAGENAME);
 	// Response handler that must be loaded to receive the replies
-	private boolean _sendFailed = false;
 	private static String[] _opHandlerClasses = { 
 			"com.ibm.vmi.ha.mq.handlers.FirewallResponseHdlr"
 		};
+	private boolean _sendFailed = false;
 
 	
 	public int send (QHandler qh) {
