@@ -55,7 +55,10 @@ public class Command
 		this(split(command), env, log);
 	}
 
-	private Command(String[] argv, String[] env, boolean log)
+	/**
+	 * @param argv the program and its arguments, each passed as it is
+	 */
+	public Command(String[] argv, String[] env, boolean log)
 	{
 		this.argv = argv;
 		this.env = env;

@@ -945,10 +945,10 @@ public class ConfigurationTask extends DefaultNoninteractiveTask implements ITas
 		/////////////////////////////////////////////////////////////////
 
 		//Create a Command object with the input command plus the flags
-		String commandString = INIT_CMD + " -n " +  nodeBName + " -p " + nodeBPassword;
+		String[] command = { INIT_CMD, "-n", nodeBName, "-p", nodeBPassword };
 		String commandStringToLog = INIT_CMD + " -n " +  nodeBName + " -p " + "********";
 
-		Command setup = new Command(commandString, null, false);
+		Command setup = new Command(command, null, false);
 
 		rc = setup.executeSynchronous();
 

@@ -180,10 +180,10 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 			
 			// Now run the replace node script
 			// Run the init-nodes part of the script
-			String initNodesCommandString = "/opt/ibm/director/ha/bin/priv/smharplnode.sh --init-nodes" + " -p " + password;
+			String[] initNodesCommand = { "/opt/ibm/director/ha/bin/priv/smharplnode.sh", "--init-nodes", "-p", password };
 			String initNodesCommandStringToLog = "/opt/ibm/director/ha/bin/priv/smharplnode.sh --init-nodes" + " -p " + "*********";
 			logger.log(Level.FINE, "About to run the init-nodes part of replace node script: " + initNodesCommandStringToLog);
-			Command initNodes = new Command(initNodesCommandString, null, false);
+			Command initNodes = new Command(initNodesCommand, null, false);
 			rc = initNodes.executeSynchronous();
 			if (rc != 0)
 			{
@@ -212,10 +212,10 @@ public class ReplaceNodeTask extends DefaultNoninteractiveTask implements ITaskD
 			logger.log(Level.INFO, "Ran discovery of passive node successfully");
 
 			// Run the replace-node part of the script
-			String replaceNodeCommandString = "/opt/ibm/director/ha/bin/priv/smharplnode.sh --replace-node" + " -p " + password;
+			String[] replaceNodeCommand = { "/opt/ibm/director/ha/bin/priv/smharplnode.sh", "--replace-node", "-p", password };
 			String replaceNodeCommandStringToLog = "/opt/ibm/director/ha/bin/priv/smharplnode.sh --replace-node" + " -p " + "*********";
 			logger.log(Level.FINE, "About to run the replace node script: " + replaceNodeCommandStringToLog);
-			Command replaceNode = new Command(replaceNodeCommandString, null, false);
+			Command replaceNode = new Command(replaceNodeCommand, null, false);
 			rc = replaceNode.executeSynchronous();
 			if (rc != 0)
 			{
