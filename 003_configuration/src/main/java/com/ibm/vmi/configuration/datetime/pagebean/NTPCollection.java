@@ -65,6 +65,8 @@ public class NTPCollection extends NavCollectionAdapter implements
 		m_taskList.add(m_addTask);
 		m_taskList.add(m_removeTask);
 
+		// the collection shown last takes the place of those made before it
+		NTPPageBean.getInstance().getMCollectionListener().clear();
 		NTPPageBean.getInstance().registerCollectionListener(this);
 		
 		populate();

@@ -2,8 +2,14 @@ package com.ibm.vmi.configuration.datetime.page;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.vmi.configuration.common.Activator;
 import com.ibm.vmi.configuration.common.CommandLog;
 import com.ibm.vmi.configuration.datetime.common.NTPUtil;
+import com.ibm.vmi.configuration.datetime.pagebean.NTPCollection;
+import com.ibm.vmi.configuration.datetime.pagebean.NTPExtension;
+import com.ibm.vmi.configuration.datetime.pagebean.NTPNode;
+import com.ibm.vmi.configuration.datetime.pagebean.NTPNodeId;
+import com.ibm.vmi.configuration.datetime.pagebean.NTPPageBean;
 
 import org.junit.Test;
 
@@ -22,5 +28,20 @@ public class NTPPageTest {
 		} finally {
 			NTPUtil.isEnable("xntp", on);
 		}
+	}
+
+	/** Opened again (its table made anew, as in a new session), the panel lists a time server added then. */
+	@Test
+	public void reopenedPanelListsAnAddedServer() throws Exception {
+		new Activator();
+		NTPExtension extension = new NTPExtension();
+		extension.getCollection(NTPExtension.NTP_RULE_EXTENSION, new String[0]);
+		NTPCollection shown = (NTPCollection) extension.getCollection(NTPExtension.NTP_RULE_EXTENSION, new String[0]);
+		NTPNode server = new NTPNode(NTPNodeId.getInstanceId());
+		server.setTimeServer("127.0.0.1");
+		NTPPageBean.getInstance().setM_selectedAddNode(server);
+		NTPPageBean.getInstance().notifyCollectionUpdate();
+		assertTrue(shown.getNodes().contains(server));
+		NTPPageBean.getInstance().resetPageBean();
 	}
 }
