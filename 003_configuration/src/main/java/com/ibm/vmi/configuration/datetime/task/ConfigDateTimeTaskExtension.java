@@ -102,25 +102,29 @@ public class ConfigDateTimeTaskExtension extends DefaultNoninteractiveTask
 		 
 		 context.setStatusForExecution(0);
 		 context.setStatusForExecution(1);
+		 // -1 marks success, -2 failure
+		 int status = -1;
 		 
 				
 		 System.out.println("ConfigDateTimeTaskExtension 2");	
 		System.out.println("ConfigDateTimeTaskExtension 3");
 		try{
 			System.out.println("ConfigDateTimeTaskExtension 8"	);
-			DateTimeStateMachine.getDefault().applySetting(
-				null, null);
+			if (!DateTimeStateMachine.getDefault().applySetting(
+				null, null))
+				status = -2;
 			
 		}
 		catch(Exception e)
 		{
 			System.out.println("ConfigDateTimeTaskExtension 6");
+			status = -2;
 			e.printStackTrace(System.out);
 		}
 		
 		System.out.println("ConfigDateTimeTaskExtension 4");
 		
-		context.setStatusForExecution(-1);
+		context.setStatusForExecution(status);
 		System.out.println("ConfigDateTimeTaskExtension 5");
 		
 	}

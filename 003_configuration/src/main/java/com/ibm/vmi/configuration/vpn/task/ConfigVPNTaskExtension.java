@@ -162,6 +162,8 @@ public class ConfigVPNTaskExtension extends DefaultNoninteractiveTask
         
         // indicates running
         context.setStatusForExecution(1);
+        // -1 marks success, -2 failure
+        int status = -1;
         
         System.out.println( "ConfigVPNTaskExtension 2");
         
@@ -172,7 +174,8 @@ public class ConfigVPNTaskExtension extends DefaultNoninteractiveTask
         	System.out.println( "ConfigVPNTaskExtension 8");
     		
         	
-        	VPNStateMachine.getDefault().applySetting(null, null);
+        	if (!VPNStateMachine.getDefault().applySetting(null, null))
+        		status = -2;
         	
         }
         
@@ -180,6 +183,7 @@ public class ConfigVPNTaskExtension extends DefaultNoninteractiveTask
         {
         	
         	System.out.println( "ConfigVPNTaskExtension 6");
+        	status = -2;
         	e.printStackTrace(System.out);
         }
         
@@ -188,7 +192,7 @@ public class ConfigVPNTaskExtension extends DefaultNoninteractiveTask
         
         // report execution finished
         context
-                .setStatusForExecution(-1);
+                .setStatusForExecution(status);
         System.out.println( "ConfigVPNTaskExtension 5");
  
     }
