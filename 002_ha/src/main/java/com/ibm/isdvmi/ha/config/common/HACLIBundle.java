@@ -433,6 +433,7 @@ public class HACLIBundle implements ICLI
 			if ( jobId == RunTaskAsJob.JOB_ERROR )
 			{
 				logger.log( Level.FINER, "Unknown error starting job, jobId = " + jobId );
+				CurrentConfiguration.setConfigurationJustFailed( null );
 				client_stderr.write( common_resources.getTString( "exec.err.GenFailure" ) );
 				client_stderr.flush();
 				return 125;

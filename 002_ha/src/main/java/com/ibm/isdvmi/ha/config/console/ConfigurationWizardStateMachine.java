@@ -358,7 +358,8 @@ public class ConfigurationWizardStateMachine extends UsmcAbstractWizardStateMach
 	  RunTaskAsJob theJob = new RunTaskAsJob("com.ibm.isdvmi.ha.config.common.ConfigurationTask", parms);
 
       CurrentConfiguration.setConfigInProgress(floatingAddressUrl);
-      theJob.runNow();
+      if (theJob.runNow() == RunTaskAsJob.JOB_ERROR)
+         CurrentConfiguration.setConfigurationJustFailed(null);
 
 		logger.log(Level.FINER, "Calling closeWizard from finish()");
       closeWizard(null, null);
