@@ -5,6 +5,7 @@ import com.ibm.vmi.ha.OperationHandlers;
 import com.ibm.vmi.ha.mq.Operation;
 import com.ibm.vmi.ha.mq.QHandler;
 import com.ibm.vmi.ha.mq.handlers.Change;
+import com.ibm.vmi.ha.mq.handlers.CommandResponse;
 import com.ibm.vmi.ha.mq.handlers.ConfResponseHdlr;
 
 import java.util.logging.Level;
@@ -47,6 +48,8 @@ public class AddressChangeTask extends AbstractInit {
 		    	_logger.info("Got Change response:"+op.getName());
 		    	Object obj = op.getObjects().get(0);
 		    	_logger.info("Change response object is:"+obj.getClass().getName());
+		    	if (obj instanceof CommandResponse)
+		    		rc = ((CommandResponse) obj).getReturnCode();
 		    } else {
 		    	_logger.info("Timed out waiting for Change Response:");
 		    	rc = ErrorCode.COMM_RESPONSE_TIMEOUT.getInt();

@@ -84,12 +84,13 @@ public class ChangeHandler implements OperationHandlerI {
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
+      rc = -1;
     }
 
 
     try {
       QHandler localQ = gi.getLocalMQ();
-      localQ.replyToOperation(op, ChangeResponseHdlr.HOSTNAME_CHANGE_RESP, chg);
+      localQ.replyToOperation(op, ChangeResponseHdlr.HOSTNAME_CHANGE_RESP, new CommandResponse(rc));
     } catch (Exception e) {
       _logger.log(Level.SEVERE, "Could not send change hostname response.", e);
     }
@@ -113,12 +114,13 @@ public class ChangeHandler implements OperationHandlerI {
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
+      rc = -1;
     }
 
 
     try {
       QHandler localQ = gi.getLocalMQ();
-      localQ.replyToOperation(op, ChangeResponseHdlr.ADDRESS_CHANGE_RESP, chg);
+      localQ.replyToOperation(op, ChangeResponseHdlr.ADDRESS_CHANGE_RESP, new CommandResponse(rc));
     } catch (Exception e) {
       _logger.log(Level.SEVERE, "Could not send change address response.", e);
     }
@@ -168,11 +170,12 @@ public class ChangeHandler implements OperationHandlerI {
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
+      rc = -1;
     }
 
     try {
       QHandler localQ = gi.getLocalMQ();
-      localQ.replyToOperation(op, ChangeResponseHdlr.HOSTNAME_ADDRESS_CHANGE_RESP, chg);
+      localQ.replyToOperation(op, ChangeResponseHdlr.HOSTNAME_ADDRESS_CHANGE_RESP, new CommandResponse(rc));
     } catch (Exception e) {
       _logger.log(Level.SEVERE, "Could not send change hostname-address response.", e);
     }
@@ -194,12 +197,13 @@ public class ChangeHandler implements OperationHandlerI {
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
+      rc = -1;
     }
 
 
     try {
       QHandler localQ = gi.getLocalMQ();
-      localQ.replyToOperation(op, ChangeResponseHdlr.SYNC_CONFIG_RESP, chg);
+      localQ.replyToOperation(op, ChangeResponseHdlr.SYNC_CONFIG_RESP, new CommandResponse(rc));
     } catch (Exception e) {
       _logger.log(Level.SEVERE, "Could not send change syncConfig response.", e);
     }
@@ -221,11 +225,12 @@ public class ChangeHandler implements OperationHandlerI {
       _logger.info("smhachg.sh  rc=" + rc);
     } catch (Throwable e) {
       _logger.log(Level.SEVERE, "Unable to call smhachg.sh.", e);
+      rc = -1;
     }
 
     try {
       QHandler localQ = gi.getLocalMQ();
-      localQ.replyToOperation(op, ChangeResponseHdlr.UPDATE_LOCAL_AGENTS_RESP, chg);
+      localQ.replyToOperation(op, ChangeResponseHdlr.UPDATE_LOCAL_AGENTS_RESP, new CommandResponse(rc));
     } catch (Exception e) {
       _logger.log(Level.SEVERE, "Could not send change upate-local-agents response.", e);
     }
