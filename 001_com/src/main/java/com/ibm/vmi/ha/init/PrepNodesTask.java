@@ -80,6 +80,7 @@ public class PrepNodesTask extends AbstractInit {
 			
 			_logger
 					.log(Level.SEVERE, "Could not send PREPRPNODE message.", e);
+			rc = -1;
 		}
 		return rc;
 	}
