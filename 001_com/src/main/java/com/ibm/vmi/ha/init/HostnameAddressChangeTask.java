@@ -58,6 +58,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 		    }
 		} catch (Exception e) {
 		    _logger.log(Level.SEVERE, "Could not send Change hostname or address message.", e);
+		    rc = -1;
 		}
 	    
 	    return (rc);
@@ -95,6 +96,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 			
 		} catch (Exception e) {
 			_logger.log(Level.SEVERE, "Could not send sync config.", e);
+			rc = -1;
 		}
 		
 		return (rc);
@@ -128,6 +130,7 @@ public class HostnameAddressChangeTask extends AbstractInit {
 		    }
 		} catch (Exception e) {
 			_logger.log(Level.SEVERE, "Could not send update local agents.", e);
+			rc = -1;
 		}
 		
 		return (rc);

@@ -56,6 +56,7 @@ public class HostnameChangeTask extends AbstractInit {
 		    }
 		} catch (Exception e) {
 		    _logger.log(Level.SEVERE, "Could not send Change hostname message.", e);
+		    rc = -1;
 		}
 	    
 	    return (rc);
